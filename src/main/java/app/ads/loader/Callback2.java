@@ -1,0 +1,5 @@
+package app.ads.loader;
+
+public interface Callback2 {
+    void invoke();
+}

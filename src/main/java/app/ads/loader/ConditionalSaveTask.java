@@ -1,0 +1,25 @@
+package app.ads.loader;
+
+import codec.StringDecoder;
+
+import melmeLor.commandSupportBuild.logging.LogFacade;
+
+class ConditionalSaveTask implements Runnable {
+	final BaseAdLoader owner;
+
+	ConditionalSaveTask(BaseAdLoader owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		if (owner.destroyed2) {
+			owner.markLoadFailed(owner.getLabel2());
+			owner.onLoadFailed();
+		} else {
+			LogFacade.logInfo(
+							StringDecoder.decodeWithSeedFirst((byte) -95, new byte[]{}, new byte[]{}),
+							owner.getLabel2() + StringDecoder.decodeWithSeedFirst((byte) -95, new byte[]{}, new byte[]{}) + owner.destroyed2);
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package app.ads.loader;
+
+public interface ConnectionListener {
+    void onConnected();
+    void onDisconnected();
+    void onFailed();
+}

@@ -1,0 +1,20 @@
+package app.ads.loader;
+
+import codec.StringDecoder;
+
+import melmeLor.commandSupportBuild.logging.LogFacade;
+
+class LogAndUpdateTask implements Runnable {
+    final BaseAdLoader manager;
+
+    LogAndUpdateTask(BaseAdLoader manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void run() {
+        LogFacade.logInfo(StringDecoder.decodeWithSeedFirst((byte) -95, new byte[]{}, new byte[]{}),manager.getLabel2() + StringDecoder.decodeWithSeedFirst((byte) -95, new byte[]{}, new byte[]{}) );
+        manager.recordError(manager.getLabel2());
+        manager.finishLoad();
+    }
+}

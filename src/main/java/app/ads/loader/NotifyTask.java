@@ -1,0 +1,15 @@
+package app.ads.loader;
+
+class NotifyTask implements Runnable {
+    final BaseAdLoader manager;
+
+    NotifyTask(BaseAdLoader manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void run() {
+        manager.recordBeginTime(manager.getLabel2());
+        manager.loadInterstitial();
+    }
+}

@@ -1,0 +1,15 @@
+package app.ads.loader;
+
+class StepTask implements Runnable {
+    final BaseAdLoader manager;
+
+    StepTask(BaseAdLoader manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void run() {
+        manager.markStart(manager.getLabel2());
+        manager.onPrepare2();
+    }
+}

@@ -1,0 +1,15 @@
+package app.ads.loader;
+
+class SyncTask implements Runnable {
+    final BaseAdLoader manager;
+
+    SyncTask(BaseAdLoader manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void run() {
+        manager.recordResumeTime(manager.getLabel2());
+        manager.onLoad();
+    }
+}

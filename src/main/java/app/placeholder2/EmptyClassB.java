@@ -1,0 +1,7 @@
+/*
+ * Declares a final class with no members, so it has no behavior.
+ */
+package app.placeholder2;
+
+public final class EmptyClassB {
+}

@@ -1,0 +1,7 @@
+/*
+ * Declares an empty final class with no fields, methods or state.
+ */
+package com.unity3d.services.core.device.reader;
+
+public final class Ix7zQ6u5mKMlXEnue {
+}

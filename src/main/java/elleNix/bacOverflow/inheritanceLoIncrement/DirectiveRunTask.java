@@ -1,0 +1,17 @@
+/*
+ * Defers a call to perform on the given directiveConc until the task is run.
+ */
+package elleNix.bacOverflow.inheritanceLoIncrement;
+
+class DirectiveRunTask implements Runnable {
+    final directiveConc directive;
+
+    DirectiveRunTask(directiveConc conc) {
+        directive = conc;
+    }
+
+    @Override
+    public void run() {
+        directive.perform();
+    }
+}

@@ -1,0 +1,70 @@
+/*
+ * Builds a single-line text editor, places it in the shared root layout at the captured position
+ * and size, attaches its text, focus, key and editor-action listeners, and registers it in
+ * ovExport.editors under viewId. It starts hidden, so it must be made visible before anyone can
+ * see or type into it. The task keeps no state of its own beyond the constructor arguments, and
+ * each listener gets a reference back to this task.
+ */
+package elleNix.bacOverflow.inheritanceLoIncrement;
+
+import android.widget.FrameLayout;
+
+class EditorInsertTask implements Runnable {
+    final float paddingDp;
+    final int leftMargin;
+    final int topMargin;
+    final int width;
+    final int height;
+    final int viewId;
+
+    EditorInsertTask(float paddingDp, int leftMargin, int topMargin, int width, int height, int viewId) {
+        this.paddingDp = paddingDp;
+        this.leftMargin = leftMargin;
+        this.topMargin = topMargin;
+        this.width = width;
+        this.height = height;
+        this.viewId = viewId;
+    }
+
+    @Override
+    public void run() {
+        InputEditText editor = new InputEditText(ovExport.context);
+        editor.setFocusable(true);
+        editor.setFocusableInTouchMode(true);
+        editor.repMessageFunctor(5);
+        editor.softConstructDynamic(6);
+        editor.datSlot(0);
+        editor.setHintTextColor(-7829368);
+        // Value 8 is View.GONE: the editor takes no space and cannot be seen until its visibility
+        // is changed.
+        editor.setVisibility(8);
+        editor.setBackgroundColor(0);
+        // Value -1 is opaque white (0xFFFFFFFF), and the background set just above is 0, which is
+        // fully transparent.
+        editor.setTextColor(-1);
+        editor.setSingleLine();
+        editor.applySize(paddingDp);
+        // The text size and the left padding both come from paddingDp, which is converted to
+        // pixels only for the padding.
+        editor.setPadding(ovExport.toPixels(paddingDp), 0, 0, 0);
+        // Both -2 arguments mean WRAP_CONTENT, but the width and height set below replace them, so
+        // the captured size is what applies.
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+        params.leftMargin = leftMargin;
+        params.topMargin = topMargin;
+        params.width = width;
+        params.height = height;
+        // Value 51 is Gravity.TOP | Gravity.LEFT (48 | 3), so leftMargin and topMargin are
+        // measured from the layout's top-left corner.
+        params.gravity = 51;
+        ovExport.rootLayout.addView(editor, params);
+        editor.setTag(Boolean.FALSE);
+        editor.addTextChangedListener(new TextChangeListener(this, editor));
+        editor.setOnFocusChangeListener(new FocusChangeListener(this, editor));
+        editor.setOnKeyListener(new KeyInputListener(this, editor));
+        editor.setOnEditorActionListener(new EditorActionListener(this, editor));
+        // The editor goes into the map only after all its listeners are attached; an existing
+        // entry for the same viewId is replaced.
+        ovExport.editors.put(viewId, editor);
+    }
+}

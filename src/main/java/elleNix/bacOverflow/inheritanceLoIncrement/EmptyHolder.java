@@ -1,0 +1,3 @@
+package elleNix.bacOverflow.inheritanceLoIncrement;
+
+public final class EmptyHolder {}

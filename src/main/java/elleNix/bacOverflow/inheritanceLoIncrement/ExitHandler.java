@@ -1,0 +1,20 @@
+package elleNix.bacOverflow.inheritanceLoIncrement;
+
+import decoding.StringDecoder;
+
+import melmeLor.beneFile.iteratorForm.CompletionCallback;
+import melmeLor.beneFile.iteratorForm.SplashOverlay;
+
+class ExitHandler implements CompletionCallback
+{
+	@Override
+	public void onComplete() 
+	{
+		memberwiseScList.reset();
+		
+		String eventName = StringDecoder.decodeWithSeedFirst((byte)29, new byte[]{}, new byte[]{});
+		String eventData = "";
+		
+		SplashOverlay.postEvent(eventName, eventData);
+	}
+}

@@ -1,0 +1,24 @@
+package elleNix.bacOverflow.inheritanceLoIncrement;
+
+import android.text.Editable;
+
+import melmeLor.commandSupportBuild.logging.LogFacade;
+
+class TextApplyTask implements Runnable {
+    final TextChangeListener watcher;
+    final Editable text;
+
+    TextApplyTask(TextChangeListener watcher, Editable text) {
+        this.watcher = watcher;
+        this.text = text;
+    }
+
+    @Override
+    public void run() {
+        try {
+            ovExport.submitText(this.watcher.owner.inputId, this.text.toString());
+        } catch (IndexOutOfBoundsException e) {
+            LogFacade.logDebug(ovExport.TAG, e.getMessage());
+        }
+    }
+}

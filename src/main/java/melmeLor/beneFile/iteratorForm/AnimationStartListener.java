@@ -1,0 +1,29 @@
+package melmeLor.beneFile.iteratorForm;
+
+import android.view.animation.Animation;
+
+import codec.StringDecoder;
+
+import melmeLor.commandSupportBuild.util.logging.AppLog;
+
+class AnimationStartListener implements Animation.AnimationListener {
+    @Override
+    public void onAnimationStart(Animation animation) {
+
+        AppLog.logInfo(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -7), StringDecoder.decodeWithSeedFirst((byte) -7, new byte[]{}, new byte[]{}) + Analytics.lockedFlag);
+        if (!Analytics.lockedFlag) {
+            Analytics.lockedFlag = true;
+
+            AppLog.logInfo(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -7), StringDecoder.decodeWithSeed(new byte[]{}, (byte) -7, new byte[]{}) + Analytics.lockedFlag);
+            Analytics.finishCallback.onFinished();
+        }
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+}

@@ -1,0 +1,13 @@
+package melmeLor.beneFile.iteratorForm;
+
+import codec.StringDecoder;
+
+import melmeLor.commandSupportBuild.util.logging.AppLog;
+
+class FinishTask implements Runnable {
+    @Override
+    public void run() {
+        AppLog.logInfo(StringDecoder.decodeWithSeedFirst((byte) -26, new byte[]{}, new byte[]{}), StringDecoder.decodeWithSeed(new byte[]{}, (byte) -26, new byte[]{}));
+        Analytics.refreshOverlay();
+    }
+}

@@ -1,0 +1,4 @@
+package melmeLor.beneFile.iteratorForm.callbacks;
+
+public final class UnusedHolder {
+}

@@ -1,0 +1,5 @@
+package melmeLor.beneFile.iteratorForm.download;
+
+class DownloadPlaceholder {
+
+}

@@ -1,0 +1,4 @@
+package melmeLor.beneFile.iteratorForm.download.core;
+
+class Placeholder {
+}

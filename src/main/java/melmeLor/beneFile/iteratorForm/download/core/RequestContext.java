@@ -1,0 +1,22 @@
+package melmeLor.beneFile.iteratorForm.download.core;
+
+import melmeLor.beneFile.iteratorForm.download.core.headers.UrlResolver;
+import melmeLor.beneFile.iteratorForm.download.core.value.ValueFactory;
+
+public class RequestContext {
+    private ValueFactory decoderFactory;
+    private UrlResolver urlResolver;
+
+    public RequestContext(RequestBuilder builder) {
+        this.urlResolver = builder.urlResolver;
+        this.decoderFactory = builder.decoderFactory;
+    }
+
+    public ValueFactory getDecoderFactory() {
+        return this.decoderFactory;
+    }
+
+    public UrlResolver getUrlResolver() {
+        return this.urlResolver;
+    }
+}

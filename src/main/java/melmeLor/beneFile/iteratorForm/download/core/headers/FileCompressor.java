@@ -1,0 +1,7 @@
+package melmeLor.beneFile.iteratorForm.download.core.headers;
+
+public abstract class FileCompressor {
+
+    public abstract String compressFile(String filePath);
+
+}

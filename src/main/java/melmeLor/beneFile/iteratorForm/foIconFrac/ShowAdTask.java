@@ -1,0 +1,41 @@
+package melmeLor.beneFile.iteratorForm.foIconFrac;
+
+import android.app.Activity;
+
+import codec.StringDecoder;
+
+import melmeLor.beneFile.iteratorForm.frame.SplashAdView;
+import app.common.resources.logging.AppLog;
+
+/**
+ * 内部 Runnable：用于在主线程中显示广告
+ */
+class ShowAdTask implements Runnable {
+    final Activity activity;
+    ShowAdTask(Activity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void run() {
+        AppLog.logInfo(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 43,
+                new byte[]{}),
+                StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 43, new byte[]{}));
+        if (SplashAdController.handler == null) {
+            SplashAdController.handler = new SplashAdView(activity, "",
+                    StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 43,
+                    new byte[]{}));
+        }
+        if (SplashAdController.handler != null && !SplashAdController.handler.isRunning()) {
+            AppLog.logInfo(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 43,
+                    new byte[]{}),
+                    StringDecoder.decodeKeyLast(new byte[]{},
+                    new byte[]{}, (byte) 43));
+            SplashAdController.handler.show();
+        } else {
+            AppLog.logDebug(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 43,
+                    new byte[]{}),
+                    StringDecoder.decodeKeyLast(new byte[]{},
+                    new byte[]{}, (byte) 43));
+        }
+    }
+}

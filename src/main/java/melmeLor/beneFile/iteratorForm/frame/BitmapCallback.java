@@ -1,0 +1,8 @@
+package melmeLor.beneFile.iteratorForm.frame;
+
+import android.graphics.Bitmap;
+
+interface BitmapCallback {
+
+    void onBitmapLoaded(Bitmap bmp);
+}

@@ -1,0 +1,7 @@
+package melmeLor.beneFile.iteratorForm.resIds;
+
+public final class ResourceIdsA {
+  public static int idValue = 2131099881;
+
+  private ResourceIdsA() {}
+}

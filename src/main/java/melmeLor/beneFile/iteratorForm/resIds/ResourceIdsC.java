@@ -1,0 +1,5 @@
+package melmeLor.beneFile.iteratorForm.resIds;
+
+public final class ResourceIdsC {
+  private ResourceIdsC() {}
+}

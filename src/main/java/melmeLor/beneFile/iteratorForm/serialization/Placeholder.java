@@ -1,0 +1,4 @@
+package melmeLor.beneFile.iteratorForm.serialization;
+
+public class Placeholder {
+}

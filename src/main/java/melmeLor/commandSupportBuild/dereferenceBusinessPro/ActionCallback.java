@@ -1,0 +1,5 @@
+package melmeLor.commandSupportBuild.dereferenceBusinessPro;
+
+public interface ActionCallback {
+  void onAction();
+}

@@ -1,0 +1,19 @@
+package melmeLor.commandSupportBuild.dereferenceBusinessPro;
+
+import melmeLor.beneFile.iteratorForm.setterLo;
+
+class ApplyStateTask implements Runnable {
+  final boolean on; final int source;
+  ApplyStateTask(boolean status, int pos) { on = status; source = pos; }
+  @Override public void run() {
+    prioStre.offlineMode = on;
+    methMicroSupp.resetState();
+    if (on) {
+      methMicroSupp.applyMap(prioStre.counterMap);
+      RecordStore holder = prioStre.sourceHolder;
+      if (holder != null) holder.applyStatus(source);
+    } else {
+      methMicroSupp.applyMap(setterLo.getConfigIntMap(prioStre.currentActivity));
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package melmeLor.commandSupportBuild.dereferenceBusinessPro;
+
+class CloseRunnable implements Runnable {
+    final ScheduledActionRunnable outer;
+
+    CloseRunnable(ScheduledActionRunnable scheduledActionRunnable) {
+        this.outer = scheduledActionRunnable;
+    }
+
+    @Override
+    public void run() {
+        braceCons.handler.close();
+    }
+}

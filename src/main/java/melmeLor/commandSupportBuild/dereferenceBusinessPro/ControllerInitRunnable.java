@@ -1,0 +1,39 @@
+package melmeLor.commandSupportBuild.dereferenceBusinessPro;
+
+import codec.StringDecoder;
+
+import melmeLor.beneFile.iteratorForm.imBui;
+import melmeLor.beneFile.iteratorForm.monitor.MemoryLogger;
+import melmeLor.commandSupportBuild.diagnostics.logging.AppLog;
+
+import elleNix.bacOverflow.inheritanceLoIncrement.directiveConc;
+import elleNix.bacOverflow.inheritanceLoIncrement.memberwiseScList;
+
+import ads.sdk.mediation.controller.BaseAdController;
+
+class ControllerInitRunnable implements Runnable {
+    ControllerInitRunnable() {
+    }
+
+    @Override
+    public void run() {
+        imBui.setSkipFlag(true);
+        try {
+            String[] memoryInfo = MemoryLogger.getMemoryInfo(prioStre.activity);
+            String str = memoryInfo[1];
+            if (str.indexOf(StringDecoder.decodeWithSeedFirst((byte) 45, new byte[0], new byte[0])) != -1) {
+                Float.valueOf(str.replace(StringDecoder.decodeWithSeedFirst((byte) 45, new byte[0], new byte[0]), ""));
+            }
+        } catch (Exception e) {
+            AppLog.logDebug(StringDecoder.decodeWithSeedFirst((byte) 45, new byte[0], new byte[0]), e.getMessage());
+        }
+        prioStre.activity = (directiveConc) memberwiseScList.getCurrentActivity();
+        for (BaseAdController controller : prioStre.controllers.values()) {
+            if (controller.isEnabled() || prioStre.getState() == PlayerState.PRELOAD_ALL) {
+                controller.begin(prioStre.activity);
+                controller.prepare(prioStre.activity);
+                controller.startWithActivity(prioStre.activity);
+            }
+        }
+    }
+}

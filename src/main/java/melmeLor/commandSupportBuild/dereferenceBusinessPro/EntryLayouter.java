@@ -1,0 +1,28 @@
+package melmeLor.commandSupportBuild.dereferenceBusinessPro;
+
+import android.widget.RelativeLayout;
+
+import codec.StringDecoder;
+
+import melmeLor.commandSupportBuild.logging.LogFacade;
+
+import app.ads.loader.BaseAdLoader;
+
+class EntryLayouter extends NoOpConsumer {
+
+    final boolean notifyOnAccept;
+
+    EntryLayouter(boolean notifyOnAccept) {
+        this.notifyOnAccept = notifyOnAccept;
+    }
+
+    @Override
+    public void accept(BaseAdLoader ad) {
+        LogFacade.logInfo(SlotManager.getTag(), ad.getLabel2() + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 18));
+        ad.showInLayout(BaseAdLoader.getBottomBannerLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, 6);
+        ad.requestAd(OverlayTracker.currentActivity, -1001, 6, null);
+        if (notifyOnAccept) {
+            DelayScheduler.reportError(ad.getLabel2());
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package melmeLor.commandSupportBuild.dereferenceBusinessPro;
+
+class NoOpRunnable implements Runnable {
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,37 @@
+package melmeLor.commandSupportBuild.dereferenceBusinessPro;
+
+import codec.StringDecoder;
+
+import melmeLor.beneFile.iteratorForm.remoteconfig.RemoteConfig;
+import melmeLor.commandSupportBuild.diagnostics.logging.AppLog;
+
+import ads.sdk.mediation.controller.BaseAdController;
+
+class ResetTask implements Runnable {
+    final boolean restart;
+
+    ResetTask(boolean restart) {
+        this.restart = restart;
+    }
+
+    @Override
+    public void run() {
+        AppLog.logDebug(StringDecoder.decodeWithSeedFirst((byte) 89, new byte[0], new byte[0]), StringDecoder.decodeWithSeed(new byte[0], (byte) 89, new byte[0]));
+        roBanMous.cancelDelayed();
+        if (TimedGate.running && TimedGate.enabledFlag && !RemoteConfig.isFlag33()) {
+            TimedGate.markTime();
+        }
+        if (!this.restart) {
+            BaseAdController.enabled4 = false;
+            AppLog.logInfo(roBanMous.sourceTag, StringDecoder.decodeWithSeedFirst((byte) 89, new byte[0], new byte[0]));
+        } else {
+            AppLog.logInfo(roBanMous.sourceTag, StringDecoder.decodeWithSeedFirst((byte) 89, new byte[0], new byte[0]));
+        }
+        TimedGate.running = false;
+        TimedGate.enabledFlag = false;
+        for (BaseAdController controller : prioStre.controllers.values()) {
+            AppLog.logInfo(roBanMous.sourceTag, StringDecoder.decodeWithSeedLast(new byte[0], new byte[0], (byte) 89) + controller.getLabel2());
+            controller.showPending();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package melmeLor.commandSupportBuild.dereferenceBusinessPro;
+
+class ResolveTask implements Runnable {
+    @Override
+    public void run() {
+        ResolveInitializer.ensureStarted();
+    }
+}

@@ -1,0 +1,98 @@
+package melmeLor.commandSupportBuild.dereferenceBusinessPro;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.os.Looper;
+
+import codec.StringDecoder;
+
+import melmeLor.beneFile.iteratorForm.remoteconfig.RemoteConfig;
+import melmeLor.commandSupportBuild.dereferenceBusinessPro.reconnect.LaunchController;
+import melmeLor.commandSupportBuild.logging.LogFacade;
+
+import host.lifecycle.tracking.ActivityTracker;
+
+@SuppressLint("NamingConventionWarning")
+public class SchedulerEntry {
+    static LaunchController handler = new LaunchController();
+
+    private static final String TAG = SchedulerEntry.class.getName();
+
+    public static long getDelayMillis() {
+        float cfgDelaySec;
+        try {
+            cfgDelaySec = Float.parseFloat(
+                    RemoteConfig.getCachedOrFallback(
+                            StringDecoder.decodeWithSeed(
+                                    new byte[]{},
+                                    (byte) -124,
+                                    new byte[]{}
+                            ),
+                            StringDecoder.decodeWithSeedFirst((byte) -124, new byte[]{}, new byte[]{})));
+
+        } catch (NumberFormatException e) {
+            LogFacade.logDebug(TAG, StringDecoder.decodeWithSeedFirst((byte) -124, new byte[]{}, new byte[]{}));
+            cfgDelaySec = 1f;
+        }
+        // Configured delay in seconds, converted to milliseconds.
+        long delayMillis = (long) (cfgDelaySec * 1000f);
+        return delayMillis;
+    }
+    public static void logStartCheck() {
+        LogFacade.logInfo(TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -124, new byte[]{}));
+    }
+    public static void logDebugPause() {
+        LogFacade.logInfo(TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -124, new byte[]{}));
+    }
+    public static void startOnActivity() {
+        LogFacade.logInfo(TAG, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -124));
+
+        Activity activity = ActivityTracker.getCurrentActivity();
+
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            handler.scheduleActivity(activity);
+        } else {
+            activity.runOnUiThread(new ActivityLaunchTask(activity));
+        }
+    }
+
+    public static boolean isParallelEnabled() {
+        String enabled = RemoteConfig.getCachedOrFallback(
+                StringDecoder.decodeWithSeedFirst((byte) -124, new byte[]{}, new byte[]{}),
+                StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -124)
+        );
+        if (Boolean.parseBoolean(enabled)) {
+
+            boolean canShow = AdInstanceHolder.getInstance().canShowFor(-1001, 2);
+
+            return canShow;
+        }
+
+        boolean isReady = handler.hasReadyEntry();
+        LogFacade.logInfo(TAG, StringDecoder
+                .decodeWithSeedFirst((byte) -124, new byte[]{}, new byte[]{}) + isReady);
+        return isReady;
+    }
+
+    public static void scheduleDelayedAction() {
+        LogFacade.logInfo(TAG, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -124));
+
+        long delayMs = SchedulerEntry.getDelayMillis();
+
+        delayMs = OverlayTracker.skipDelay ? 0L : delayMs;
+
+        OverlayTracker.runOnMainThreadDelayed(new ScheduledActionRunnable(), delayMs);
+    }
+
+    public static void scheduleGame() {
+        LogFacade.logInfo(TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -124, new byte[]{}));
+
+        Activity activity = ActivityTracker.getCurrentActivity();
+
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            handler.initialize(activity);
+        } else {
+            activity.runOnUiThread(new ActivityDismissTask(activity));
+        }
+    }
+}

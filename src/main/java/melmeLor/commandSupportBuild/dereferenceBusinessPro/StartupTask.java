@@ -1,0 +1,209 @@
+package melmeLor.commandSupportBuild.dereferenceBusinessPro;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import codec.StringDecoder;
+
+import melmeLor.beneFile.iteratorForm.SplashOverlay;
+import melmeLor.commandSupportBuild.logging.LogFacade;
+
+import app.ads.loader.BaseAdLoader;
+import app.ads.loader.ScoreEntry;
+
+class StartupTask implements Runnable {
+
+    final boolean restartRequested;
+
+    StartupTask(boolean restartRequested) {
+        this.restartRequested = restartRequested;
+    }
+
+    @Override
+    public void run() {
+        Iterator<BaseAdLoader> loaders = OverlayTracker.modulesByName.values().iterator();
+
+        // Restart loaders whose step count has reached their retry limit.
+        while (loaders.hasNext()) {
+            BaseAdLoader ad = loaders.next();
+            if (ad.getCurrentStep() >= ad.getMaxRetries()) {
+                ad.setRetryCount(0);
+                ad.scheduleStart();
+            }
+        }
+
+        LogFacade.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeedLast(
+                new byte[]{},
+                new byte[]{},
+                (byte) 89
+        ));
+
+        if (!TimedGate.isExpired()) {
+            AdScheduler.scheduleReset();
+            LogFacade.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeed(
+                    new byte[]{},
+                    (byte) 89,
+                    new byte[]{}
+            ));
+        } else {
+            TimedGate.running = true;
+            if (!OverlayTracker.isWithinExpiry()) {
+                LogFacade.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeed(
+                        new byte[]{},
+                        (byte) 89,
+                        new byte[]{}
+                ));
+                return;
+            }
+
+            if (!OverlayTracker.isWithinExpiryB()) {
+                LogFacade.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeed(
+                        new byte[]{},
+                        (byte) 89,
+                        new byte[]{}
+                ));
+                return;
+            }
+
+            if (TimedGate.enabledFlag) {
+                LogFacade.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeedLast(
+                        new byte[]{},
+                        new byte[]{},
+                        (byte) 89
+                ));
+                return;
+            }
+
+            if (!restartRequested) {
+                BaseAdLoader.enabled4 = true;
+                LogFacade.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeedFirst(
+                        (byte) 89,
+                        new byte[]{},
+                        new byte[]{}
+                ));
+            } else {
+                LogFacade.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeedFirst(
+                        (byte) 89,
+                        new byte[]{},
+                        new byte[]{}
+                ));
+            }
+
+            Iterator<BaseAdLoader> loadedIterator;
+            // In these states the pending entries decide which loader is shown.
+            if (OverlayTracker.getState() == AdSlotState.IDLE || OverlayTracker.getState() == AdSlotState.ACTIVE) {
+                LogFacade.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeedLast(
+                        new byte[]{},
+                        new byte[]{},
+                        (byte) 89
+                ));
+                ArrayList<ScoreEntry> pending = OverlayTracker.getPendingItems();
+                if (!TimedGate.running) {
+                    LogFacade.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeed(
+                            new byte[]{},
+                            (byte) 89,
+                            new byte[]{}
+                    ) + TimedGate.running);
+
+                } else {
+                    LogFacade.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeed(
+                            new byte[]{},
+                            (byte) 89,
+                            new byte[]{}
+                    ) + TimedGate.running);
+
+                    for (int i = 0; i < pending.size(); i++) {
+                        ScoreEntry si = pending.get(i);
+                        LogFacade.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeed(
+                                new byte[]{},
+                                (byte) 89,
+                                new byte[]{}
+                        ) + si.getAdKey());
+
+                        try {
+                            BaseAdLoader ad = OverlayTracker.modulesByName.get(si.getAdKey());
+                            if (ad != null && ad.isLoaded() && ad.isAvailable()) {
+                                LogFacade.logInfo(StringDecoder.decodeWithSeedLast(
+                                        new byte[]{},
+                                        new byte[]{},
+                                        (byte) 89
+                                ), StringDecoder.decodeWithSeed(
+                                        new byte[]{},
+                                        (byte) 89,
+                                        new byte[]{}
+                                ));
+
+                                ad.loadAd2();
+                                si.incrementTotal();
+
+                                SplashOverlay.postEvent(
+                                        StringDecoder.decodeWithSeedFirst((byte) 89, new byte[]{}, new byte[]{}),
+                                        si.getAdKey()
+                                );
+
+                                return;
+                            }
+                        } catch (Exception e) {
+                            LogFacade.logDebug(StringDecoder.decodeWithSeedFirst(
+                                    (byte) 89,
+                                    new byte[]{},
+                                    new byte[]{}
+                            ), e.getMessage());
+                        }
+                    }
+
+                }
+            } else {
+                LogFacade.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeedLast(
+                        new byte[]{},
+                        new byte[]{},
+                        (byte) 89
+                ));
+
+                loadedIterator = OverlayTracker.modulesByName.values().iterator();
+
+                // Use the first loader that is already loaded.
+                BaseAdLoader ad;
+                do {
+                    if (!loadedIterator.hasNext()) {
+                        return;
+                    }
+
+                    ad = loadedIterator.next();
+                } while (!ad.isLoaded());
+
+                try {
+                    LogFacade.logInfo(StringDecoder.decodeWithSeedLast(
+                            new byte[]{},
+                            new byte[]{},
+                            (byte) 89
+                    ), ad.getLabel2() + StringDecoder.decodeWithSeedLast(
+                            new byte[]{},
+                            new byte[]{},
+                            (byte) 89
+                    ));
+
+                    ad.loadAd2();
+
+                    SplashOverlay.postEvent(
+                            StringDecoder.decodeWithSeedFirst((byte) 89, new byte[]{}, new byte[]{}),
+                            ad.getLabel2()
+                    );
+                } catch (NullPointerException e) {
+                    LogFacade.logDebug(AdScheduler.sourceTag, StringDecoder.decodeWithSeedFirst(
+                            (byte) 89,
+                            new byte[]{},
+                            new byte[]{}
+                    ));
+                } catch (NoClassDefFoundError e) {
+                    LogFacade.logDebug(AdScheduler.sourceTag, StringDecoder.decodeWithSeedLast(
+                            new byte[]{},
+                            new byte[]{},
+                            (byte) 89
+                    ));
+                }
+
+            }
+        }
+    }
+}

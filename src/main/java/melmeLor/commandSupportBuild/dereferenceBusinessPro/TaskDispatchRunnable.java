@@ -1,0 +1,182 @@
+package melmeLor.commandSupportBuild.dereferenceBusinessPro;
+
+import android.widget.RelativeLayout;
+
+import java.util.ArrayList;
+
+import codec.StringDecoder;
+
+import melmeLor.beneFile.iteratorForm.callbacks.ShowFallback;
+import melmeLor.beneFile.iteratorForm.remoteconfig.RemoteConfig;
+import melmeLor.commandSupportBuild.diagnostics.logging.AppLog;
+import melmeLor.oveLockAssembly.guInitialization.loopCoCallback;
+
+import ads.sdk.mediation.controller.BaseAdController;
+import app.ads.loader.ScoreEntry;
+
+class TaskDispatchRunnable implements Runnable {
+    final boolean manual;
+    final boolean background;
+    final boolean strict;
+
+    TaskDispatchRunnable(boolean manual, boolean background, boolean strict) {
+        this.manual = manual;
+        this.background = background;
+        this.strict = strict;
+    }
+
+    @Override
+    public void run() {
+        // Controllers that used up their attempts start over
+        for (BaseAdController controller : prioStre.controllers.values()) {
+            if (controller.getAttemptCount() >= controller.getMaxAttempts()) {
+                AppLog.logDebug(StringDecoder.decodeWithSeedLast(new byte[0], new byte[0], (byte) 91),
+                        controller.getLabel2() + StringDecoder.decodeWithSeedLast(new byte[0], new byte[0], (byte) 91));
+                controller.setAttemptCount(0);
+                controller.reload();
+            }
+        }
+        BaseAdController.showInProgress = false;
+        if (!this.manual && !this.background) {
+            if (this.strict) {
+                if (!delegationTempExpression.canShowStrict()) {
+                    return;
+                }
+            } else if (!delegationTempExpression.canShowDefault()) {
+                return;
+            }
+        }
+        loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeed(new byte[0], (byte) 91, new byte[0]), null);
+        if (!RemoteConfig.isPrimaryDeferEnabled() && !RemoteConfig.isSecondaryDeferEnabled()
+                || RemoteConfig.isAlternateShowEnabled()
+                || this.strict || !delegationTempExpression.shouldDeferShow(this.manual)) {
+            if (prioStre.getState() != PlayerState.ORDERED && prioStre.getState() != PlayerState.PRIORITIZED) {
+                // Show the first controller that is ready
+                for (BaseAdController controller : prioStre.controllers.values()) {
+                    if (!RemoteConfig.isAlternateShowEnabled()) {
+                        if (this.strict) {
+                            if (controller.isStrictReady()) {
+                                AppLog.logInfo(delegationTempExpression.getTag(),
+                                        StringDecoder.decodeWithSeedLast(new byte[0], new byte[0], (byte) 91) + controller.getLabel2());
+                                controller.showStrict();
+                                prioStre.onControllerShown();
+                                loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedFirst((byte) 91, new byte[0], new byte[0]),
+                                        controller.getLabel2());
+                                if (!delegationTempExpression.skipShowRecording) {
+                                    BaseAdController.recordStrictShow();
+                                }
+                                return;
+                            }
+                            continue;
+                        }
+                        if (!controller.isLoaded()) {
+                            continue;
+                        }
+                        AppLog.logInfo(delegationTempExpression.getTag(),
+                                StringDecoder.decodeWithSeedLast(new byte[0], new byte[0], (byte) 91) + controller.getLabel2());
+                        loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedFirst((byte) 91, new byte[0], new byte[0]),
+                                controller.getLabel2());
+                        controller.show();
+                        controller.setTimer(0.0);
+                        prioStre.onControllerShown();
+                        if (!delegationTempExpression.skipShowRecording) {
+                            BaseAdController.recordShow();
+                        }
+                        if (this.manual) {
+                            directoryIdenScheduler.onManualShow(controller.getLabel2());
+                        }
+                        return;
+                    }
+                    AppLog.logInfo(delegationTempExpression.getTag(),
+                            StringDecoder.decodeWithSeedLast(new byte[0], new byte[0], (byte) 91) + controller.getLabel2());
+                    controller.showAlternate();
+                    prioStre.onControllerShown();
+                    return;
+                }
+                if (RemoteConfig.isCounterResetEnabled()) {
+                    BaseAdController.setShowCounter(0);
+                }
+                AppLog.logInfo(delegationTempExpression.getTag(),
+                        StringDecoder.decodeWithSeedFirst((byte) 91, new byte[0], new byte[0]));
+                if (!this.manual) {
+                    loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeed(new byte[0], (byte) 91, new byte[0]), null);
+                    ShowFallback.onNothingShown();
+                }
+            } else {
+                // Walk the entries in their ranked order
+                AppLog.logInfo(delegationTempExpression.getTag(),
+                        StringDecoder.decodeWithSeedLast(new byte[0], new byte[0], (byte) 91));
+                ArrayList<ScoreEntry> entries = prioStre.getScoreEntries();
+                for (int i = 0; i < entries.size(); i++) {
+                    ScoreEntry entry = entries.get(i);
+                    AppLog.logInfo(delegationTempExpression.getTag(),
+                            StringDecoder.decodeWithSeedFirst((byte) 91, new byte[0], new byte[0]) + entry.getName());
+                    try {
+                        BaseAdController controller = prioStre.controllers.get(entry.getName());
+                        if (!RemoteConfig.isAlternateShowEnabled()) {
+                            if (this.strict) {
+                                if (controller != null && controller.isStrictReady() && controller.isEnabled()) {
+                                    AppLog.logInfo(delegationTempExpression.getTag(),
+                                            StringDecoder.decodeWithSeedLast(new byte[0], new byte[0], (byte) 91)
+                                            + entry.getName() + StringDecoder.decodeWithSeed(new byte[0], (byte) 91, new byte[0])
+                                            + controller.isEnabled());
+                                    loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedFirst((byte) 91, new byte[0], new byte[0]),
+                                            controller.getLabel2());
+                                    AppLog.logInfo(delegationTempExpression.getTag(),
+                                            StringDecoder.decodeWithSeed(new byte[0], (byte) 91, new byte[0]) + entry.getName()
+                                            + StringDecoder.decodeWithSeed(new byte[0], (byte) 91, new byte[0])
+                                            + controller.isEnabled());
+                                    controller.showStrict();
+                                    entry.markShown();
+                                    prioStre.onControllerShown();
+                                    delegationTempExpression.skipShowRecording.booleanValue();
+                                    return;
+                                }
+                            } else if (controller != null && controller.isLoaded() && controller.isEnabled()) {
+                                loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedFirst((byte) 91, new byte[0], new byte[0]),
+                                        controller.getLabel2());
+                                if (RemoteConfig.isOverlayModeEnabled()) {
+                                    controller.attachView(BaseAdController.getContainerView(),
+                                            new RelativeLayout.LayoutParams(-1, -1), -10001, 11);
+                                    controller.showInContainer(prioStre.activity, -10001, 11, null);
+                                } else {
+                                    controller.show();
+                                    controller.setTimer(0.0);
+                                }
+                                entry.markShown();
+                                prioStre.onControllerShown();
+                                if (!delegationTempExpression.skipShowRecording) {
+                                    BaseAdController.recordShow();
+                                }
+                                if (this.manual) {
+                                    directoryIdenScheduler.onManualShow(entry.getName());
+                                }
+                                return;
+                            }
+                        } else if (controller != null && controller.isEnabled()) {
+                            controller.showAlternate();
+                            entry.markShown();
+                            prioStre.onControllerShown();
+                            return;
+                        }
+                    } catch (Exception e) {
+                        AppLog.logDebug(delegationTempExpression.getTag(), e.getMessage());
+                    }
+                }
+                if (RemoteConfig.isCounterResetEnabled()) {
+                    BaseAdController.setShowCounter(0);
+                }
+                if (entries.size() == 0) {
+                    return;
+                }
+                AppLog.logInfo(delegationTempExpression.getTag(),
+                        StringDecoder.decodeWithSeedFirst((byte) 91, new byte[0], new byte[0]));
+                if (!this.manual) {
+                    loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeed(new byte[0], (byte) 91, new byte[0]), null);
+                    ShowFallback.onNothingShown();
+                }
+            }
+            return;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package melmeLor.commandSupportBuild.dereferenceBusinessPro.reconnect;
+
+import melmeLor.commandSupportBuild.dereferenceBusinessPro.BestFinder;
+import melmeLor.commandSupportBuild.dereferenceBusinessPro.StateMapper;
+
+import adsdk.core.base.controller.BaseAdController;
+
+/**
+ * 槽位7 映射器
+ */
+class SlotSevenMapper extends StateMapper {
+
+    @Override
+    public BestFinder.ValueRange apply(BaseAdController controller) {
+        BestFinder.ValueRange classZone = new BestFinder.ValueRange();
+
+        classZone.setLow(controller.getBestScore(7));
+        classZone.setHigh(controller.getBestScore(7));
+
+        return classZone;
+    }
+}

@@ -1,0 +1,6 @@
+package melmeLor.commandSupportBuild.httpclient;
+
+public interface TextResultListener {
+   void onSuccess(String text);
+   void onError(int code, String message);
+}

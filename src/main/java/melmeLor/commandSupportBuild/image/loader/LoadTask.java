@@ -1,0 +1,53 @@
+package melmeLor.commandSupportBuild.image.loader;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import codec.StringDecoder;
+
+import melmeLor.commandSupportBuild.image.loader.bitmap.BitmapUtils;
+import melmeLor.commandSupportBuild.image.async.BackgroundTask;
+
+/**
+ * {@link BackgroundTask} to perform image loading in background
+ */
+class LoadTask extends BackgroundTask<Void, Void, Bitmap> {
+
+	private View view;
+	private String key;
+	final ImageLoader loader;
+
+	public LoadTask(ImageLoader loader, View view, String key) {
+		super();
+		this.loader = loader;
+		this.view = view;
+		this.key = key;
+		view.setTag(key);
+	}
+
+	@Override
+	protected void onPostExecute(Bitmap bitmap) {
+		super.onPostExecute(bitmap);
+		if (bitmap != null && true == loader.config.diskCacheEnabled) {
+			loader.cacheBitmap(key, bitmap);
+			loader.notifyLoaded(view);
+			loader.logDebug(StringDecoder.decode(new byte[]{}, (byte) 73, new byte[]{}) + key);
+
+			// resize here for display on UI thread
+			if (true == key.equals(view.getTag())) {
+				bitmap = BitmapUtils.scaleBitmap(bitmap, loader.config.width,
+						loader.config.height);
+				loader.applyBitmap(view, bitmap);
+				loader.removePlaceholder(view, key);
+			}
+			loader.runningTasks.remove(this);
+		}
+	}
+
+	@Override
+	protected Bitmap doInBackground(Void... params) {
+		return loader.loadScaledBitmap(key, loader.config.width,
+				loader.config.height);
+	}
+
+}

@@ -1,0 +1,23 @@
+package melmeLor.commandSupportBuild.image.loader.bitmap;
+
+import android.graphics.Bitmap;
+
+import melmeLor.commandSupportBuild.image.logging.DeviceInfo;
+import melmeLor.commandSupportBuild.async.LruCache2;
+
+class BitmapLruCache extends LruCache2<String, Bitmap> {
+	final BitmapCache owner;
+
+	BitmapLruCache(BitmapCache owner, int cacheSize) {
+		super(cacheSize);
+		this.owner = owner;
+	}
+
+	@Override
+	protected int sizeOf(String key, Bitmap bitmap) {
+		// size in kilobytes
+		int bytes = (DeviceInfo.getSdkVersion() >= 12) ? bitmap
+				.getByteCount() : bitmap.getRowBytes() * bitmap.getHeight();
+		return bytes / 1024;
+	}
+}

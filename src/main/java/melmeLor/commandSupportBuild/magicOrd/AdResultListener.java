@@ -1,0 +1,5 @@
+package melmeLor.commandSupportBuild.magicOrd;
+
+public interface AdResultListener {
+    void onResult(boolean isSuccess);
+}

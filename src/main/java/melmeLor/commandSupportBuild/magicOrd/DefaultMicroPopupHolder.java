@@ -1,0 +1,8 @@
+package melmeLor.commandSupportBuild.magicOrd;
+
+class DefaultMicroPopupHolder {
+    static DefaultMicroPopup INSTANCE = new DefaultMicroPopup();
+
+    private DefaultMicroPopupHolder() {
+    }
+}

@@ -1,0 +1,17 @@
+package melmeLor.commandSupportBuild.purchase;
+
+import codec.StringDecoder;
+
+import app.store.common.logging.AppLog;
+
+class FlushTask implements Runnable {
+
+    @Override
+    public void run() {
+        AppLog.logError(PurchaseController.getLogTag(), StringDecoder.decodeWithSeed(new byte[]{
+        }, (byte) -85, new byte[]{}));
+        PurchaseController.flush();
+        AppLog.logError(PurchaseController.getLogTag(), StringDecoder.decodeWithSeed(new byte[]{
+        }, (byte) -85, new byte[]{}));
+    }
+}

@@ -1,0 +1,24 @@
+package melmeLor.commandSupportBuild.purchase;
+
+import codec.StringDecoder;
+
+import app.store.common.logging.AppLog;
+
+class InstantiateTask implements Runnable {
+
+    final String message;
+
+    final int code;
+
+    InstantiateTask(String message, int code) {
+        this.message = message;
+        this.code = code;
+    }
+
+    @Override
+    public void run() {
+        AppLog.logError(PurchaseController.getLogTag(),
+                        StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -85) + this.message);
+        PurchaseController.dispatchError(this.code, this.message);
+    }
+}

@@ -1,0 +1,21 @@
+package melmeLor.commandSupportBuild.purchase;
+
+import melmeLor.commandSupportBuild.dereferenceBusinessPro.methMicroSupp;
+
+/**
+ * 微核心销毁任务
+ * 调用 methMicroSupp 的销毁方法
+ */
+class MicroSupportDestroyTask implements Runnable {
+    
+    final BillingContext context;
+    
+    MicroSupportDestroyTask(BillingContext context) {
+        this.context = context;
+    }
+    
+    @Override
+    public void run() {
+        methMicroSupp.onDestroy();
+    }
+}

@@ -1,0 +1,220 @@
+package melmeLor.commandSupportBuild.purchase;
+
+import androidx.annotation.NonNull;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchaseHistoryRecord;
+import com.android.billingclient.api.SkuDetails;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import codec.StringDecoder;
+
+import melmeLor.commandSupportBuild.billing.BillingCallback;
+import melmeLor.commandSupportBuild.billing.BillingManager;
+import melmeLor.commandSupportBuild.billing.BillingRequestType;
+import melmeLor.commandSupportBuild.diagnostics.logging.AppLog;
+import melmeLor.oveLockAssembly.guInitialization.KeyValueLog;
+import melmeLor.oveLockAssembly.guInitialization.UsageTracker;
+
+import elleNix.bacOverflow.inheritanceLoIncrement.TaskDispatcher;
+
+class PurchaseHost extends BillingCallback {
+
+    TaskDispatcher dispatcher;
+
+    public PurchaseHost(TaskDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public void handleResult(@NonNull BillingRequestType type, BillingResult billingResult, boolean verifyMode, String token) {
+        PurchaseFlow.logWithTimestamp(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}) + type.name() + StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}) + billingResult.getResponseCode() + StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}) + billingResult.getDebugMessage() + StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}) + token);
+        if (PurchaseFlow.activity == null) {
+            AppLog.logError(PurchaseFlow.getLogTag(), StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}));
+        } else {
+            switch (type) {
+                case SETUP:
+                    PurchaseFlow.postSetupError(billingResult.getResponseCode(), billingResult.getDebugMessage());
+                    break;
+                case LOOP:
+                    PurchaseFlow.postLoopError(billingResult.getResponseCode(), billingResult.getDebugMessage());
+                    break;
+                case PURCHASE:
+                    PurchaseFlow.postPurchaseError(billingResult.getResponseCode(), billingResult.getDebugMessage());
+                    break;
+                case GENERAL:
+                    AppLog.logError(PurchaseFlow.getLogTag(), StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -57) + token);
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public void onReady() {
+        PurchaseFlow.logWithTimestamp(StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}));
+    }
+
+    @Override
+    public void onStateChanged(boolean ready) {
+        PurchaseFlow.logWithTimestamp(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -57));
+        PurchaseFlow.initialized = true;
+        dispatcher.post(new ConsCreTask(this));
+        PurchaseFlow.restorePurchases(dispatcher);
+    }
+
+    @Override
+    public void onSkuDetails(@NonNull String type, @NonNull List<SkuDetails> skuDetailsList, boolean ready) {
+        if (!ready) {
+            return;
+        }
+        if (skuDetailsList == null) {
+            PurchaseFlow.logWithTimestamp(StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}));
+            return;
+        }
+        StringBuffer stringBuffer = new StringBuffer();
+        PurchaseFlow.logWithTimestamp(StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}) + skuDetailsList.size());
+        PurchaseFlow.logWithTimestamp(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}) + skuDetailsList.toString());
+        stringBuffer.append(StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}) + type + StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}));
+        for (int i = 0; i < skuDetailsList.size(); i++) {
+            SkuDetails skuDetails = skuDetailsList.get(i);
+            stringBuffer.append(String.format(Locale.getDefault(), StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}), skuDetails.getSku(), skuDetails.getPrice()));
+            if (i != skuDetailsList.size() - 1) {
+                stringBuffer.append("\n");
+            }
+            PurchaseFlow.postSkuDetails(skuDetails);
+        }
+        PurchaseFlow.logWithTimestamp(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}) + stringBuffer.toString());
+    }
+
+    @Override
+    public void onPurchaseHistory(@NonNull List<PurchaseHistoryRecord> purchases) {
+        if (purchases == null) {
+            PurchaseFlow.logWithTimestamp(StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}));
+            return;
+        }
+        PurchaseFlow.logWithTimestamp(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}) + purchases.size());
+    }
+
+    private String stateName(int state) {
+        switch (state) {
+            case Purchase.PurchaseState.PENDING:
+                return StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{});
+            case Purchase.PurchaseState.PURCHASED:
+                return StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -57);
+            case Purchase.PurchaseState.UNSPECIFIED_STATE:
+                return StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -57);
+        }
+        return StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{});
+    }
+
+    @Override
+    public boolean canHandlePurchase(@NonNull String data, @NonNull Purchase purchaseObject, boolean purchases) {
+        if (purchaseObject == null) {
+            PurchaseFlow.logWithTimestamp(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}));
+            return true;
+        }
+        StringBuffer stringBuffer = new StringBuffer()
+                .append(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -57) + data + StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}) + purchaseObject.getProducts().toString() + StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}) +
+                        stateName(purchaseObject.getPurchaseState()) + StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}));
+        PurchaseFlow.logWithTimestamp(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -57) + stringBuffer.toString());
+        if (purchaseObject.getProducts().size() > 0 && PurchaseFlow.subscriptionIds.contains(purchaseObject.getProducts().get(0))) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void onPurchaseFound(Purchase purchase) {
+        PurchaseFlow.logWithTimestamp(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}) + purchase.getOriginalJson());
+        PurchaseFlow.verifyWithGoogleAndPossiblyMigrate(purchase);
+    }
+
+    @Override
+    public boolean shouldHandlePurchase(@NonNull Purchase purchase, boolean purchases) {
+        StringBuffer stringBuffer = new StringBuffer();
+        if (purchase.getProducts().size() == 0) {
+            PurchaseFlow.postLoopError(-1, StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}));
+            return true;
+        }
+        String purchaseId = PurchaseFlow.billingService.getSkuType(purchase.getProducts().get(0));
+        String purchaseData = purchase.getOriginalJson();
+        String purchaseSignature = purchase.getSignature();
+        String sku = purchase.getProducts().get(0);
+        if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED || purchase.getPurchaseState() == Purchase.PurchaseState.PENDING) {
+            stringBuffer.append(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -57));
+            UsageTracker.getInstance().trackPurchase(sku);
+            AppLog.logDebug(PurchaseFlow.getLogTag(), StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}) + purchaseId + StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}) + sku + StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}) + purchase.getPurchaseToken() + StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}) + purchase.getDeveloperPayload());
+            AppLog.logDebug(PurchaseFlow.getLogTag(), StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}) + purchase.getOriginalJson());
+            KeyValueLog.put(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}), sku);
+            KeyValueLog.put(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -57), purchase.getOrderId());
+            PurchaseFlow.billingService.processPurchase(dispatcher, purchaseId, sku, new PurchaseCallback(this, purchase, sku, purchaseData, purchaseSignature));
+            if (StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}).equals(purchaseId)) {
+                try {
+                    Map subscriptions = BillingManager.loadPurchases();
+                    subscriptions.put(sku, purchaseData);
+                    BillingManager.savePurchases(subscriptions);
+                    dispatcher.post(new PurchaseStateHandler(this, purchase, sku, stringBuffer));
+                } catch (Exception e) {
+                    PurchaseFlow.postLoopError(-1, e.getMessage());
+                    AppLog.logDebug(PurchaseFlow.getLogTag(), e.getMessage());
+                }
+            } else if (StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -57).equals(purchaseId) && purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
+                AppLog.logDebug(PurchaseFlow.getLogTag(), StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -57));
+                KeyValueLog.put(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}), sku);
+                KeyValueLog.put(StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}), purchase.getOrderId());
+                try {
+                    if (PurchaseFlow.billingService != null) {
+                        PurchaseFlow.billingService.verifyPurchase(PurchaseFlow.payloadKey, new SubscriptionVerifyCallback(this, sku, purchase, purchaseData));
+                    } else {
+                        PurchaseFlow.postLoopError(-1, StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}));
+                    }
+                } catch (Exception e) {
+                    PurchaseFlow.postLoopError(-1, e.getMessage());
+                    AppLog.logDebug(PurchaseFlow.getLogTag(), e.getMessage());
+                }
+            }
+        } else {
+            stringBuffer.append(StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}));
+            PurchaseFlow.postLoopError(purchase.getPurchaseState(), StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -57));
+        }
+        stringBuffer.append(String.format(Locale.getDefault(), StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}), purchase.getProducts().get(0)));
+        PurchaseFlow.logWithTimestamp(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}) + stringBuffer.toString());
+        return true;
+    }
+
+    @Override
+    public void onPurchaseConsumed(Purchase purchase, @NonNull String message, boolean verified) {
+        PurchaseFlow.logWithTimestamp(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -57) + message);
+        for (String sku : purchase.getProducts()) {
+            KeyValueLog.put(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -57), sku);
+            KeyValueLog.put(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}), purchase.getOrderId());
+            PurchaseFlow.postSkuEvent(sku, purchase.getOrderId(), purchase.getDeveloperPayload());
+            // drop the product from the stored purchases
+            Map subscriptions = BillingManager.loadPurchases();
+            subscriptions.remove(sku);
+            BillingManager.savePurchases(subscriptions);
+        }
+    }
+
+    @Override
+    public void onPurchaseResult(Purchase purchase, boolean verified) {
+        for (String sku : purchase.getProducts()) {
+            KeyValueLog.put(StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}), sku);
+            KeyValueLog.put(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}), purchase.getOrderId());
+            PurchaseFlow.logWithTimestamp(StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}));
+            PurchaseFlow.postSkuEvent(sku, purchase.getOrderId(), purchase.getDeveloperPayload());
+        }
+    }
+
+    @Override
+    public void onStatus(@NonNull BillingRequestType type, boolean ready) {
+        PurchaseFlow.logWithTimestamp(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}) + type.name());
+    }
+
+}

@@ -1,0 +1,30 @@
+package melmeLor.commandSupportBuild.purchase;
+
+import com.android.billingclient.api.Purchase;
+
+import codec.StringDecoder;
+
+import app.store.common.logging.AppLog;
+
+class PurchaseLogTask implements Runnable {
+
+    final Purchase purchase;
+
+    PurchaseLogTask(Purchase purchase) {
+        this.purchase = purchase;
+    }
+
+    @Override
+    public void run() {
+        if (this.purchase.getProducts().size() > 0) {
+            AppLog.logInfo(PurchaseController.getLogTag(), StringDecoder.decodeWithSeed(new byte[]{
+            }, (byte) 1, new byte[]{}) + this.purchase.getProducts().get(0));
+            final String jsonSignedData = this.purchase.getOriginalJson();
+            AppLog.logInfo(PurchaseController.getLogTag(), StringDecoder
+                    .decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 1) + jsonSignedData);
+            PurchaseController.handlePurchase(jsonSignedData, this.purchase.getSignature(),
+                    this.purchase.getProducts().get(0), this.purchase.getOrderId(),
+                    this.purchase.getDeveloperPayload());
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package melmeLor.commandSupportBuild.purchase;
+
+import com.android.billingclient.api.Purchase;
+
+import java.util.List;
+
+import strings.StringDecoder;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import melmeLor.commandSupportBuild.billing.BillingManager;
+import melmeLor.commandSupportBuild.logging.TextUtil;
+import melmeLor.commandSupportBuild.support.logging.LogUtil;
+
+class PurchaseProcessor2 implements Runnable {
+    final List purchases;
+    final PurchasesResponseForwarder holder;
+
+    PurchaseProcessor2(PurchasesResponseForwarder purchasesResponseForwarder, List list) {
+        this.holder = purchasesResponseForwarder;
+        this.purchases = list;
+    }
+
+    @Override
+    public void run() {
+        if (this.purchases == null || this.purchases.size() == 0) {
+            portTargetInitialization.handleNoPurchases(this.holder.activity);
+            return;
+        }
+        for (Purchase purchase : (List<Purchase>) this.purchases) {
+            portTargetInitialization.printLog(StringDecoder.unscramble(new byte[0], new byte[0], (byte) 120) + purchase.toString());
+            if (purchase.getProducts() == null || purchase.getProducts().size() == 0) {
+                portTargetInitialization.notifyPurchaseResult(-1, StringDecoder.unscramble(new byte[0], new byte[0], (byte) 120));
+                return;
+            }
+            final String productId = (String) purchase.getProducts().get(0);
+            final String purchaseJson = purchase.getOriginalJson();
+            String lastReceipt = BillingManager.getLastReceipt();
+            if (TextUtil.isBlank(lastReceipt)) {
+                portTargetInitialization.verifyPurchase(this.holder.activity, purchase, productId, purchaseJson);
+            } else {
+                try {
+                    JSONObject json = new JSONObject(lastReceipt);
+                    String originalOrderId = portTargetInitialization.getOriginalOrderId(json);
+                    json.put(StringDecoder.decode((byte) 120, new byte[0], new byte[0]), originalOrderId);
+                    LogUtil.e(portTargetInitialization.getTag(), StringDecoder.decode((byte) 120, new byte[0], new byte[0]) + json.toString());
+                    Purchase newPurchase = new Purchase(json.toString(), "");
+                    boolean isValid = portTargetInitialization.isReceiptValid(json);
+                    if (json.optString(StringDecoder.decrypt(new byte[0], (byte) 120, new byte[0])).equals(productId) && isValid) {
+                        portTargetInitialization.ownedProductIds.addAll(newPurchase.getProducts());
+                        portTargetInitialization.handleRestoredPurchase(newPurchase, lastReceipt);
+                    } else {
+                        portTargetInitialization.verifyPurchase(this.holder.activity, purchase, productId, purchaseJson);
+                    }
+                } catch (JSONException e) {
+                    LogUtil.e(portTargetInitialization.getTag(), e.getMessage());
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package melmeLor.commandSupportBuild.resources;
+
+public final class LayoutIds {
+    private LayoutIds() {}
+}

@@ -1,0 +1,5 @@
+package melmeLor.commandSupportBuild.resources.ui;
+
+public interface ActivityStackListener {
+    void onStackChanged();
+}

@@ -1,0 +1,3 @@
+package melmeLor.oveLockAssembly.guInitialization;
+
+class PlaceholderHolder {}
