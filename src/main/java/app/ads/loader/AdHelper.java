@@ -2,7 +2,7 @@ package app.ads.loader;
 
 import java.util.Arrays;
 
-import util.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class AdHelper {
     public String dateOfBirth;

@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.logging.LogFacade;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class ButtonClickHandler implements View.OnClickListener {
     final NativeAdWidget host;
@@ -18,7 +18,7 @@ class ButtonClickHandler implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        LogFacade.logInfo(StringDecoder.decodeWithSeedFirst((byte) -109, new byte[]{}, new byte[]{}), StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -109));
+        AppLog.logInfo(StringDecoder.decodeWithSeedFirst((byte) -109, new byte[]{}, new byte[]{}), StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -109));
         button.performClick();
     }
 }

@@ -2,7 +2,7 @@ package app.ads.loader;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.logging.LogFacade;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class ConditionalSaveTask implements Runnable {
 	final BaseAdLoader owner;
@@ -17,7 +17,7 @@ class ConditionalSaveTask implements Runnable {
 			owner.markLoadFailed(owner.getLabel2());
 			owner.onLoadFailed();
 		} else {
-			LogFacade.logInfo(
+			AppLog.logInfo(
 							StringDecoder.decodeWithSeedFirst((byte) -95, new byte[]{}, new byte[]{}),
 							owner.getLabel2() + StringDecoder.decodeWithSeedFirst((byte) -95, new byte[]{}, new byte[]{}) + owner.destroyed2);
 		}

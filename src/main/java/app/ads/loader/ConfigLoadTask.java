@@ -4,7 +4,7 @@ import codec.StringDecoder;
 
 import melmeLor.beneFile.iteratorForm.SplashOverlay;
 import melmeLor.beneFile.iteratorForm.remoteconfig.RemoteConfig;
-import melmeLor.commandSupportBuild.logging.LogFacade;
+import melmeLor.commandSupportBuild.logging.AppLog;
 import melmeLor.oveLockAssembly.guInitialization.loopCoCallback;
 
 class ConfigLoadTask implements Runnable {
@@ -22,22 +22,22 @@ class ConfigLoadTask implements Runnable {
 
 	@Override
 	public void run() {
-		LogFacade.logInfo(StringDecoder.decodeWithSeedFirst((byte) 116, new byte[]{}, new byte[]{}),
+		AppLog.logInfo(StringDecoder.decodeWithSeedFirst((byte) 116, new byte[]{}, new byte[]{}),
 						StringDecoder.decodeWithSeed(new byte[]{}, (byte) 116, new byte[]{}) + url);
 		String key = owner.buildKey(name, suffix);
 		if (RemoteConfig.isFlag33()) {
-			LogFacade.logInfo(StringDecoder.decodeWithSeedFirst((byte) 116, new byte[]{}, new byte[]{}),
+			AppLog.logInfo(StringDecoder.decodeWithSeedFirst((byte) 116, new byte[]{}, new byte[]{}),
 							StringDecoder.decodeWithSeed(new byte[]{}, (byte) 116, new byte[]{}));
 			owner.destroyCurrent();
 		}
 		owner.blocked2 = false;
 		loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeed(new byte[]{}, (byte) 116, new byte[]{}), key);
 		if (!url.toLowerCase().contains(StringDecoder.decodeWithSeed(new byte[]{}, (byte) 116, new byte[]{}))) {
-			LogFacade.logInfo(StringDecoder.decodeWithSeedFirst((byte) 116, new byte[]{}, new byte[]{}),
+			AppLog.logInfo(StringDecoder.decodeWithSeedFirst((byte) 116, new byte[]{}, new byte[]{}),
 							StringDecoder.decodeWithSeed(new byte[]{}, (byte) 116, new byte[]{}) + url);
 			SplashOverlay.postEvent(StringDecoder.decodeWithSeed(new byte[]{}, (byte) 116, new byte[]{}), 1);
 		} else {
-			LogFacade.logInfo(StringDecoder.decodeWithSeedFirst((byte) 116, new byte[]{}, new byte[]{}),
+			AppLog.logInfo(StringDecoder.decodeWithSeedFirst((byte) 116, new byte[]{}, new byte[]{}),
 							StringDecoder.decodeWithSeedFirst((byte) 116, new byte[]{}, new byte[]{}));
 		}
 	}

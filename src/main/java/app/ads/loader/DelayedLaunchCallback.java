@@ -6,7 +6,7 @@ import codec.StringDecoder;
 
 import sdk.settings.flags.ChangeNotifier;
 import sdk.core.thread.ThreadUtils;
-import sdk.core.util.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 import melmeLor.commandSupportBuild.krvjh.config.FeatureConfig;
 
 class DelayedLaunchCallback implements ChangeNotifier.ChangeCallback {

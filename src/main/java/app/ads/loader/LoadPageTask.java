@@ -4,7 +4,7 @@ import java.util.Collection;
 
 import codec.StringDecoder;
 
-import sdk.core.util.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class LoadPageTask implements Runnable {
     final BaseAdLoader adUnitId3;

@@ -2,7 +2,7 @@ package app.ads.loader;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.logging.LogFacade;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class LogAndUpdateTask implements Runnable {
     final BaseAdLoader manager;
@@ -13,7 +13,7 @@ class LogAndUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        LogFacade.logInfo(StringDecoder.decodeWithSeedFirst((byte) -95, new byte[]{}, new byte[]{}),manager.getLabel2() + StringDecoder.decodeWithSeedFirst((byte) -95, new byte[]{}, new byte[]{}) );
+        AppLog.logInfo(StringDecoder.decodeWithSeedFirst((byte) -95, new byte[]{}, new byte[]{}),manager.getLabel2() + StringDecoder.decodeWithSeedFirst((byte) -95, new byte[]{}, new byte[]{}) );
         manager.recordError(manager.getLabel2());
         manager.finishLoad();
     }

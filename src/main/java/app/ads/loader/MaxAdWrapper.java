@@ -9,9 +9,9 @@ import com.applovin.mediation.MaxAdWaterfallInfo;
 import com.applovin.mediation.nativeAds.MaxNativeAd;
 import com.applovin.sdk.AppLovinSdkUtils;
 
-import util.codec.StringDecoder;
+import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.core.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class MaxAdWrapper implements MaxAd {
 

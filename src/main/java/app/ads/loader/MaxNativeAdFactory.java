@@ -12,10 +12,10 @@ import android.widget.TextView;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder;
 
-import util.codec.StringDecoder;
+import codec.StringDecoder;
 
 import melmeLor.commandSupportBuild.d9foyn.ViewIds;
-import melmeLor.commandSupportBuild.core.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 public class MaxNativeAdFactory extends AdItemView {
     private static final String logTag3 = StringDecoder.decodeWithSeedFirst((byte) -59, new byte[0], new byte[0]);

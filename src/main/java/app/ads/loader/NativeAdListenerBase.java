@@ -10,7 +10,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.logging.LogFacade;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 abstract class NativeAdListenerBase extends MaxNativeAdListener {
 
@@ -41,7 +41,7 @@ abstract class NativeAdListenerBase extends MaxNativeAdListener {
     @Override
     public void onNativeAdLoaded(@Nullable MaxNativeAdView view, MaxAd ad) {
         handleLoaded(0, slot, ad, loader);
-        LogFacade.logInfo(MaxAdManager.logTag, slot + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 123) + ad.getNetworkName());
+        AppLog.logInfo(MaxAdManager.logTag, slot + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 123) + ad.getNetworkName());
     }
 
     public abstract void handleLoaded(int pos, int slot, MaxAd ad, MaxNativeAdLoader loader);

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.logging.LogFacade;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class OverlapCheckTask implements Runnable {
     final NativeAdWidget host;
@@ -39,9 +39,9 @@ class OverlapCheckTask implements Runnable {
             if (container instanceof ViewGroup && container.equals(frame.getParent())) {
                 container.removeView(frame);
             }
-            LogFacade.logInfo(StringDecoder.decodeWithSeedFirst((byte) -109, new byte[]{}, new byte[]{}), StringDecoder.decodeWithSeedFirst((byte) -109, new byte[]{}, new byte[]{}));
+            AppLog.logInfo(StringDecoder.decodeWithSeedFirst((byte) -109, new byte[]{}, new byte[]{}), StringDecoder.decodeWithSeedFirst((byte) -109, new byte[]{}, new byte[]{}));
         } else {
-            LogFacade.logInfo(StringDecoder.decodeWithSeedFirst((byte) -109, new byte[]{}, new byte[]{}), StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -109));
+            AppLog.logInfo(StringDecoder.decodeWithSeedFirst((byte) -109, new byte[]{}, new byte[]{}), StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -109));
         }
     }
 }

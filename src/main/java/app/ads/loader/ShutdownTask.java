@@ -2,7 +2,7 @@ package app.ads.loader;
 
 import codec.StringDecoder;
 
-import sdk.core.util.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class ShutdownTask implements Runnable {
     final BaseAdLoader loader;

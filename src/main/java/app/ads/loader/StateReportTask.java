@@ -3,7 +3,7 @@ package app.ads.loader;
 import codec.StringDecoder;
 
 import melmeLor.beneFile.iteratorForm.remoteconfig.RemoteConfig;
-import sdk.core.util.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class StateReportTask implements Runnable {
     final BaseAdLoader loader;

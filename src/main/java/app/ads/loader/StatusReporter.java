@@ -2,7 +2,7 @@ package app.ads.loader;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.support.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class StatusReporter implements Runnable {
     final BaseAdLoader owner;

@@ -5,7 +5,7 @@ import codec.StringDecoder;
 import melmeLor.beneFile.iteratorForm.checkPrime.retuAudioEfficient;
 import melmeLor.commandSupportBuild.dereferenceBusinessPro.prioStre;
 import melmeLor.commandSupportBuild.common.logging.ActivityChecks;
-import melmeLor.commandSupportBuild.logging.LogFacade;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 public class TaskGate {
 	final BaseAdLoader owner;
@@ -31,14 +31,14 @@ public class TaskGate {
 			return true;
 		}
 		if (runnable == null) {
-			LogFacade.logVerbose(
+			AppLog.logVerbose(
 							StringDecoder.decodeWithSeedFirst((byte) -97, new byte[]{}, new byte[]{}),
 							StringDecoder.decodeWithSeedFirst((byte) -97, new byte[]{}, new byte[]{}) + tag + StringDecoder.decodeWithSeed(new byte[]{}, (byte) -97, new byte[]{}));
 			return true;
 		}
 		prioStre.runOnMainThreadDelayed(new ClearFlagTask(this, runnable), BaseAdLoader.showDelayMs);
 		scheduled = true;
-		LogFacade.logVerbose(
+		AppLog.logVerbose(
 						StringDecoder.decodeWithSeedFirst((byte) -97, new byte[]{}, new byte[]{}),
 						StringDecoder.decodeWithSeedFirst((byte) -97, new byte[]{}, new byte[]{}) + tag + StringDecoder.decodeWithSeedFirst((byte) -97, new byte[]{}, new byte[]{}));
 		return true;

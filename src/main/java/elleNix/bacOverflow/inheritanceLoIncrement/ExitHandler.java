@@ -1,6 +1,6 @@
 package elleNix.bacOverflow.inheritanceLoIncrement;
 
-import decoding.StringDecoder;
+import codec.StringDecoder;
 
 import melmeLor.beneFile.iteratorForm.CompletionCallback;
 import melmeLor.beneFile.iteratorForm.SplashOverlay;

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.logging.LogFacade;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class InlineInputEditText extends EditText {
 
@@ -110,7 +110,7 @@ class InlineInputEditText extends EditText {
       capitalizationModeName = StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -10);
     }
     else {
-      LogFacade.logDebug(logTag, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -10) + capitalizationValue);
+      AppLog.logDebug(logTag, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -10) + capitalizationValue);
     }
     containerHost.giwpsjg(capitalizationModeName);
   }
@@ -141,7 +141,7 @@ class InlineInputEditText extends EditText {
                    | InputType.TYPE_CLASS_TEXT);
     }
     else {
-      LogFacade.logDebug(logTag, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -10, new byte[]{}) + keyboardtypeValue);
+      AppLog.logDebug(logTag, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -10, new byte[]{}) + keyboardtypeValue);
     }
   }
 

@@ -2,7 +2,7 @@ package elleNix.bacOverflow.inheritanceLoIncrement;
 
 import android.text.Editable;
 
-import melmeLor.commandSupportBuild.logging.LogFacade;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class TextApplyTask implements Runnable {
     final TextChangeListener watcher;
@@ -18,7 +18,7 @@ class TextApplyTask implements Runnable {
         try {
             ovExport.submitText(this.watcher.owner.inputId, this.text.toString());
         } catch (IndexOutOfBoundsException e) {
-            LogFacade.logDebug(ovExport.TAG, e.getMessage());
+            AppLog.logDebug(ovExport.TAG, e.getMessage());
         }
     }
 }

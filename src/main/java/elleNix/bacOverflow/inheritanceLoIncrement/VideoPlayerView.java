@@ -16,9 +16,9 @@ import android.widget.MediaController;
 import java.io.IOException;
 import java.util.Map;
 
-import decoding.StringDecoder;
+import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.util.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 public class VideoPlayerView extends SurfaceView implements MediaController.MediaPlayerControl
 {

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.logging.LogFacade;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 public class queImmutability {
 
@@ -46,7 +46,7 @@ public class queImmutability {
             return result;
 
         } catch (Exception e) {
-            LogFacade.logDebug(className, e.getMessage());
+            AppLog.logDebug(className, e.getMessage());
         }
 
         return result;
@@ -62,7 +62,7 @@ public class queImmutability {
             database.execSQL(sb.toString());
 
         } catch (Exception e) {
-            LogFacade.logDebug(className, e.getMessage());
+            AppLog.logDebug(className, e.getMessage());
         }
     }
 
@@ -81,7 +81,7 @@ public class queImmutability {
             }
             cursor.close();
         } catch (Exception e) {
-            LogFacade.logDebug(className, e.getMessage());
+            AppLog.logDebug(className, e.getMessage());
         }
         return count;
     }
@@ -101,7 +101,7 @@ public class queImmutability {
                             new byte[]{}, (byte) -100));
             database.execSQL(clearClassMembers.toString(), new Object[]{key, value});
         } catch (Exception e) {
-            LogFacade.logDebug(className, e.getMessage());
+            AppLog.logDebug(className, e.getMessage());
         }
     }
 
@@ -128,7 +128,7 @@ public class queImmutability {
             while (cursor.moveToNext()) {
                 // Only the first matching row is used; a second one is reported and ends the scan
                 if (result != null) {
-                    LogFacade.logDebug(className,
+                    AppLog.logDebug(className,
                             StringDecoder.decodeWithSeedFirst((byte) -100,
                                     new byte[]{},
                                     new byte[]{}));
@@ -139,7 +139,7 @@ public class queImmutability {
             }
             cursor.close();
         } catch (Exception e) {
-            LogFacade.logDebug(className, e.getMessage());
+            AppLog.logDebug(className, e.getMessage());
         }
 
         return result == null ? "" : result;
@@ -164,7 +164,7 @@ public class queImmutability {
                             (byte) -100, new byte[]{}));
             database.execSQL(clearClassMembers.toString(), new Object[]{key});
         } catch (Exception e) {
-            LogFacade.logDebug(className, e.getMessage());
+            AppLog.logDebug(className, e.getMessage());
         }
     }
 }

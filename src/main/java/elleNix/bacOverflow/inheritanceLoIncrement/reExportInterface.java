@@ -30,7 +30,7 @@ import javax.net.ssl.TrustManagerFactory;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.support.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 public class reExportInterface {
     private static String logTag = reExportInterface.class.getSimpleName();

@@ -4,7 +4,7 @@ import android.view.animation.Animation;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.util.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class AnimationStartListener implements Animation.AnimationListener {
     @Override

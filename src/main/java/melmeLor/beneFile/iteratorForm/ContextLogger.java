@@ -4,7 +4,7 @@ import android.content.Context;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.util.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 public class ContextLogger {
     private static final String logTag = StringDecoder.decodeWithSeed(new byte[]{}, (byte) 17, new byte[]{});

@@ -2,7 +2,7 @@ package melmeLor.beneFile.iteratorForm;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.util.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class DialogShower implements Runnable {
     final String title;

@@ -2,7 +2,7 @@ package melmeLor.beneFile.iteratorForm;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.util.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class FinishTask implements Runnable {
     @Override

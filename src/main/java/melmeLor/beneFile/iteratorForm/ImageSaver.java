@@ -7,7 +7,7 @@ import android.provider.MediaStore;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.util.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class ImageSaver implements Runnable {
     final Activity activity;

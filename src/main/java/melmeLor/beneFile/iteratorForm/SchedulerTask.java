@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.util.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class SchedulerTask implements Runnable {
     final Activity activity;

@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.util.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class SpinStartListener implements ViewTreeObserver.OnGlobalLayoutListener {
     final AnimationDrawable drawable;

@@ -50,7 +50,7 @@ import melmeLor.beneFile.iteratorForm.resIds.ResourceIds;
 import melmeLor.beneFile.iteratorForm.initializeSourcePair.equLeModifier;
 import melmeLor.beneFile.iteratorForm.monitor.MemoryLogger;
 import melmeLor.beneFile.iteratorForm.monitor2.ActivityLifecycle;
-import melmeLor.commandSupportBuild.support.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 import melmeLor.commandSupportBuild.logging.DimenUtil;
 import melmeLor.commandSupportBuild.logging.TextUtil;
 import codec.StringDecoder;

@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.util.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 public class marshalSym {
     static View inputView = null;

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.logging.LogFacade;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class PurchaseUpdateListener implements PurchasesUpdatedListener {
 
@@ -67,7 +67,7 @@ class PurchaseUpdateListener implements PurchasesUpdatedListener {
                             Map<String, String> states1 = BillingManager.getPurchaseStates();
                             states1.put(purchase.getPurchaseToken(), StringDecoder.decodeWithSeed(new byte[] {   }, (byte) (14  ), (new byte[] {   }  )));
                             BillingManager.savePurchaseStates(states1);
-                            LogFacade.logDebug(StringDecoder.decodeWithSeedLast(new byte[] {   }, (new byte[] {   }  ), (byte) (14  )), (StringDecoder.decodeWithSeed(new byte[] {   }, (byte) (14  ), (new byte[] {   }  )) +
+                            AppLog.logDebug(StringDecoder.decodeWithSeedLast(new byte[] {   }, (new byte[] {   }  ), (byte) (14  )), (StringDecoder.decodeWithSeed(new byte[] {   }, (byte) (14  ), (new byte[] {   }  )) +
                                     purchase.getSkus().toString()));
                             BillingManager.log(StringDecoder.decodeWithSeed(new byte[] {   }, (byte) (14  ), (new byte[] {   }  )) +
                                     purchase.getSkus().toString());

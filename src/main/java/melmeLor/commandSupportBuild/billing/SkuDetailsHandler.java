@@ -12,7 +12,7 @@ import java.util.List;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.logging.LogFacade;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class SkuDetailsHandler implements SkuDetailsResponseListener {
 
@@ -25,10 +25,10 @@ class SkuDetailsHandler implements SkuDetailsResponseListener {
     @Override
     public void onSkuDetailsResponse(@NonNull BillingResult billingResult, @Nullable List<SkuDetails> skuDetailsList) {
         if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && skuDetailsList != null) {
-            LogFacade.logDebug(StringDecoder.decodeWithSeedFirst((byte) -93, new byte[]{}, new byte[]{}), StringDecoder.decodeWithSeedFirst((byte) -93, new byte[]{}, new byte[]{}) + billingResult.getDebugMessage());
-            LogFacade.logDebug(StringDecoder.decodeWithSeedFirst((byte) -93, new byte[]{}, new byte[]{}), StringDecoder.decodeWithSeedFirst((byte) -93, new byte[]{}, new byte[]{}) + skuDetailsList.size());
+            AppLog.logDebug(StringDecoder.decodeWithSeedFirst((byte) -93, new byte[]{}, new byte[]{}), StringDecoder.decodeWithSeedFirst((byte) -93, new byte[]{}, new byte[]{}) + billingResult.getDebugMessage());
+            AppLog.logDebug(StringDecoder.decodeWithSeedFirst((byte) -93, new byte[]{}, new byte[]{}), StringDecoder.decodeWithSeedFirst((byte) -93, new byte[]{}, new byte[]{}) + skuDetailsList.size());
             for (SkuDetails skuDetails : skuDetailsList) {
-                LogFacade.logDebug(StringDecoder.decodeWithSeedFirst((byte) -93, new byte[]{}, new byte[]{}), StringDecoder.decodeWithSeed(new byte[]{}, (byte) -93, new byte[]{}) + skuDetails.getSku());
+                AppLog.logDebug(StringDecoder.decodeWithSeedFirst((byte) -93, new byte[]{}, new byte[]{}), StringDecoder.decodeWithSeed(new byte[]{}, (byte) -93, new byte[]{}) + skuDetails.getSku());
             }
             this.holder.callback.onSkuDetails(this.holder.skuType, skuDetailsList, true);
         } else {

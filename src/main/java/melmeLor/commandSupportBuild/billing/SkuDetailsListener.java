@@ -9,7 +9,7 @@ import java.util.List;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.logging.LogFacade;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class SkuDetailsListener implements SkuDetailsResponseListener {
 
@@ -30,12 +30,12 @@ class SkuDetailsListener implements SkuDetailsResponseListener {
     @Override
     public void onSkuDetailsResponse(BillingResult result, List<SkuDetails> skuDetailsList) {
         if (result.getResponseCode() == BillingResponseCode.OK && skuDetailsList != null) {
-            LogFacade.logDebug(StringDecoder.decodeWithSeedLast(new byte[] {   }, (new byte[] {   }  ), (byte) -(30  )), StringDecoder.decodeWithSeedFirst(  (byte) -(30  ), (new byte[] {   }  ), (new byte[] {   }  )) + result.getDebugMessage());
-            LogFacade.logDebug(StringDecoder.decodeWithSeedLast(new byte[] {   }, (new byte[] {   }  ), (byte) -(30  )), (StringDecoder.decodeWithSeed(new byte[] {   }, (byte) -(30  ), (new byte[] {   }  )) + skuDetailsList.size()));
+            AppLog.logDebug(StringDecoder.decodeWithSeedLast(new byte[] {   }, (new byte[] {   }  ), (byte) -(30  )), StringDecoder.decodeWithSeedFirst(  (byte) -(30  ), (new byte[] {   }  ), (new byte[] {   }  )) + result.getDebugMessage());
+            AppLog.logDebug(StringDecoder.decodeWithSeedLast(new byte[] {   }, (new byte[] {   }  ), (byte) -(30  )), (StringDecoder.decodeWithSeed(new byte[] {   }, (byte) -(30  ), (new byte[] {   }  )) + skuDetailsList.size()));
             for (SkuDetails details : skuDetailsList) {
                 StringBuilder comment = new StringBuilder().append(StringDecoder.decodeWithSeedLast(new byte[] {   }, (new byte[] {   }  ), (byte) -(30  )));
                 comment.append(details.getSku());
-                LogFacade.logDebug(StringDecoder.decodeWithSeedLast(new byte[] {   }, (new byte[] {   }  ), (byte) -(30  )), String.valueOf(comment));
+                AppLog.logDebug(StringDecoder.decodeWithSeedLast(new byte[] {   }, (new byte[] {   }  ), (byte) -(30  )), String.valueOf(comment));
             }
             for (BillingCallback callback : BillingManager.callbacks) {
                 callback.onSkuDetails(skuType, skuDetailsList, (callback.tag.equals(callbackTag)));

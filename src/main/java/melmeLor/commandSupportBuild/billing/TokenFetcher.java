@@ -8,7 +8,7 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import melmeLor.commandSupportBuild.resources.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 import codec.StringDecoder;
 

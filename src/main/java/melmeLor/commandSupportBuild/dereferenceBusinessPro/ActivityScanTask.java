@@ -3,7 +3,7 @@ package melmeLor.commandSupportBuild.dereferenceBusinessPro;
 import codec.StringDecoder;
 
 import melmeLor.beneFile.iteratorForm.initializeSourcePair.equLeModifier;
-import melmeLor.commandSupportBuild.diagnostics.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 import app.ads.loader.BaseAdLoader;
 

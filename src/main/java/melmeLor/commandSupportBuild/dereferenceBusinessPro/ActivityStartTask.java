@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.logging.LogFacade;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class ActivityStartTask implements Runnable {
     final Activity activity;
@@ -15,7 +15,7 @@ class ActivityStartTask implements Runnable {
 
     @Override
     public void run() {
-        LogFacade.logInfo(prioStre.getLogTag(), StringDecoder.decodeWithSeedFirst((byte) 52, new byte[]{}, new byte[]{}));
+        AppLog.logInfo(prioStre.getLogTag(), StringDecoder.decodeWithSeedFirst((byte) 52, new byte[]{}, new byte[]{}));
         AdLoadManager.resetAndStart(this.activity);
     }
 }

@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.diagnostics.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class CacheEntryStoreTask implements Runnable {
   final String tag; final int newState;

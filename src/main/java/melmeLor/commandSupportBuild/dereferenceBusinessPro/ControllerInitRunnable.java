@@ -4,7 +4,7 @@ import codec.StringDecoder;
 
 import melmeLor.beneFile.iteratorForm.imBui;
 import melmeLor.beneFile.iteratorForm.monitor.MemoryLogger;
-import melmeLor.commandSupportBuild.diagnostics.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 import elleNix.bacOverflow.inheritanceLoIncrement.directiveConc;
 import elleNix.bacOverflow.inheritanceLoIncrement.memberwiseScList;

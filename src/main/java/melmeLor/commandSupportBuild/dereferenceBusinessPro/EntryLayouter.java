@@ -4,7 +4,7 @@ import android.widget.RelativeLayout;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.logging.LogFacade;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 import app.ads.loader.BaseAdLoader;
 
@@ -18,7 +18,7 @@ class EntryLayouter extends NoOpConsumer {
 
     @Override
     public void accept(BaseAdLoader ad) {
-        LogFacade.logInfo(SlotManager.getTag(), ad.getLabel2() + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 18));
+        AppLog.logInfo(SlotManager.getTag(), ad.getLabel2() + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 18));
         ad.showInLayout(BaseAdLoader.getBottomBannerLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, 6);
         ad.requestAd(OverlayTracker.currentActivity, -1001, 6, null);
         if (notifyOnAccept) {

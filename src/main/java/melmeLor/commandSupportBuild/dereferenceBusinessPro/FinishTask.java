@@ -2,7 +2,7 @@ package melmeLor.commandSupportBuild.dereferenceBusinessPro;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.util.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 import app.ads.loader.BaseAdLoader;
 

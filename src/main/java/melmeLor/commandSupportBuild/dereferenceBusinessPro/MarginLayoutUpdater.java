@@ -4,7 +4,7 @@ import android.widget.RelativeLayout;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.logging.LogFacade;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 import app.ads.loader.BaseAdLoader;
 
@@ -21,7 +21,7 @@ class MarginLayoutUpdater implements Runnable {
 
     @Override
     public void run() {
-        LogFacade.logDebug(StringDecoder.decodeWithSeedFirst((byte) 89, new byte[]{}, new byte[]{}), StringDecoder.decodeWithSeed(new byte[]{}, (byte) 89, new byte[]{}) + this.leftMargin + StringDecoder.decodeWithSeedFirst((byte) 89, new byte[]{}, new byte[]{}) + this.topMargin + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 89) + this.alignTop);
+        AppLog.logDebug(StringDecoder.decodeWithSeedFirst((byte) 89, new byte[]{}, new byte[]{}), StringDecoder.decodeWithSeed(new byte[]{}, (byte) 89, new byte[]{}) + this.leftMargin + StringDecoder.decodeWithSeedFirst((byte) 89, new byte[]{}, new byte[]{}) + this.topMargin + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 89) + this.alignTop);
         if (BaseAdLoader.getInterstitialContainer() != null) {
             roBanMous.layoutParams = new RelativeLayout.LayoutParams(-2, -2);
             roBanMous.containmentEnabled = this.alignTop;

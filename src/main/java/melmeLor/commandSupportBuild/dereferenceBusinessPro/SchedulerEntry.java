@@ -8,7 +8,7 @@ import codec.StringDecoder;
 
 import melmeLor.beneFile.iteratorForm.remoteconfig.RemoteConfig;
 import melmeLor.commandSupportBuild.dereferenceBusinessPro.reconnect.LaunchController;
-import melmeLor.commandSupportBuild.logging.LogFacade;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 import host.lifecycle.tracking.ActivityTracker;
 
@@ -31,7 +31,7 @@ public class SchedulerEntry {
                             StringDecoder.decodeWithSeedFirst((byte) -124, new byte[]{}, new byte[]{})));
 
         } catch (NumberFormatException e) {
-            LogFacade.logDebug(TAG, StringDecoder.decodeWithSeedFirst((byte) -124, new byte[]{}, new byte[]{}));
+            AppLog.logDebug(TAG, StringDecoder.decodeWithSeedFirst((byte) -124, new byte[]{}, new byte[]{}));
             cfgDelaySec = 1f;
         }
         // Configured delay in seconds, converted to milliseconds.
@@ -39,13 +39,13 @@ public class SchedulerEntry {
         return delayMillis;
     }
     public static void logStartCheck() {
-        LogFacade.logInfo(TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -124, new byte[]{}));
+        AppLog.logInfo(TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -124, new byte[]{}));
     }
     public static void logDebugPause() {
-        LogFacade.logInfo(TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -124, new byte[]{}));
+        AppLog.logInfo(TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -124, new byte[]{}));
     }
     public static void startOnActivity() {
-        LogFacade.logInfo(TAG, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -124));
+        AppLog.logInfo(TAG, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -124));
 
         Activity activity = ActivityTracker.getCurrentActivity();
 
@@ -69,13 +69,13 @@ public class SchedulerEntry {
         }
 
         boolean isReady = handler.hasReadyEntry();
-        LogFacade.logInfo(TAG, StringDecoder
+        AppLog.logInfo(TAG, StringDecoder
                 .decodeWithSeedFirst((byte) -124, new byte[]{}, new byte[]{}) + isReady);
         return isReady;
     }
 
     public static void scheduleDelayedAction() {
-        LogFacade.logInfo(TAG, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -124));
+        AppLog.logInfo(TAG, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -124));
 
         long delayMs = SchedulerEntry.getDelayMillis();
 
@@ -85,7 +85,7 @@ public class SchedulerEntry {
     }
 
     public static void scheduleGame() {
-        LogFacade.logInfo(TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -124, new byte[]{}));
+        AppLog.logInfo(TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -124, new byte[]{}));
 
         Activity activity = ActivityTracker.getCurrentActivity();
 

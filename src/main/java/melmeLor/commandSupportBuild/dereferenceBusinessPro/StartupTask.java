@@ -6,7 +6,7 @@ import java.util.Iterator;
 import codec.StringDecoder;
 
 import melmeLor.beneFile.iteratorForm.SplashOverlay;
-import melmeLor.commandSupportBuild.logging.LogFacade;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 import app.ads.loader.BaseAdLoader;
 import app.ads.loader.ScoreEntry;
@@ -32,7 +32,7 @@ class StartupTask implements Runnable {
             }
         }
 
-        LogFacade.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeedLast(
+        AppLog.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeedLast(
                 new byte[]{},
                 new byte[]{},
                 (byte) 89
@@ -40,7 +40,7 @@ class StartupTask implements Runnable {
 
         if (!TimedGate.isExpired()) {
             AdScheduler.scheduleReset();
-            LogFacade.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeed(
+            AppLog.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeed(
                     new byte[]{},
                     (byte) 89,
                     new byte[]{}
@@ -48,7 +48,7 @@ class StartupTask implements Runnable {
         } else {
             TimedGate.running = true;
             if (!OverlayTracker.isWithinExpiry()) {
-                LogFacade.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeed(
+                AppLog.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeed(
                         new byte[]{},
                         (byte) 89,
                         new byte[]{}
@@ -57,7 +57,7 @@ class StartupTask implements Runnable {
             }
 
             if (!OverlayTracker.isWithinExpiryB()) {
-                LogFacade.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeed(
+                AppLog.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeed(
                         new byte[]{},
                         (byte) 89,
                         new byte[]{}
@@ -66,7 +66,7 @@ class StartupTask implements Runnable {
             }
 
             if (TimedGate.enabledFlag) {
-                LogFacade.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeedLast(
+                AppLog.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeedLast(
                         new byte[]{},
                         new byte[]{},
                         (byte) 89
@@ -76,13 +76,13 @@ class StartupTask implements Runnable {
 
             if (!restartRequested) {
                 BaseAdLoader.enabled4 = true;
-                LogFacade.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeedFirst(
+                AppLog.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeedFirst(
                         (byte) 89,
                         new byte[]{},
                         new byte[]{}
                 ));
             } else {
-                LogFacade.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeedFirst(
+                AppLog.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeedFirst(
                         (byte) 89,
                         new byte[]{},
                         new byte[]{}
@@ -92,21 +92,21 @@ class StartupTask implements Runnable {
             Iterator<BaseAdLoader> loadedIterator;
             // In these states the pending entries decide which loader is shown.
             if (OverlayTracker.getState() == AdSlotState.IDLE || OverlayTracker.getState() == AdSlotState.ACTIVE) {
-                LogFacade.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeedLast(
+                AppLog.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeedLast(
                         new byte[]{},
                         new byte[]{},
                         (byte) 89
                 ));
                 ArrayList<ScoreEntry> pending = OverlayTracker.getPendingItems();
                 if (!TimedGate.running) {
-                    LogFacade.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeed(
+                    AppLog.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeed(
                             new byte[]{},
                             (byte) 89,
                             new byte[]{}
                     ) + TimedGate.running);
 
                 } else {
-                    LogFacade.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeed(
+                    AppLog.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeed(
                             new byte[]{},
                             (byte) 89,
                             new byte[]{}
@@ -114,7 +114,7 @@ class StartupTask implements Runnable {
 
                     for (int i = 0; i < pending.size(); i++) {
                         ScoreEntry si = pending.get(i);
-                        LogFacade.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeed(
+                        AppLog.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeed(
                                 new byte[]{},
                                 (byte) 89,
                                 new byte[]{}
@@ -123,7 +123,7 @@ class StartupTask implements Runnable {
                         try {
                             BaseAdLoader ad = OverlayTracker.modulesByName.get(si.getAdKey());
                             if (ad != null && ad.isLoaded() && ad.isAvailable()) {
-                                LogFacade.logInfo(StringDecoder.decodeWithSeedLast(
+                                AppLog.logInfo(StringDecoder.decodeWithSeedLast(
                                         new byte[]{},
                                         new byte[]{},
                                         (byte) 89
@@ -144,7 +144,7 @@ class StartupTask implements Runnable {
                                 return;
                             }
                         } catch (Exception e) {
-                            LogFacade.logDebug(StringDecoder.decodeWithSeedFirst(
+                            AppLog.logDebug(StringDecoder.decodeWithSeedFirst(
                                     (byte) 89,
                                     new byte[]{},
                                     new byte[]{}
@@ -154,7 +154,7 @@ class StartupTask implements Runnable {
 
                 }
             } else {
-                LogFacade.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeedLast(
+                AppLog.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeedLast(
                         new byte[]{},
                         new byte[]{},
                         (byte) 89
@@ -173,7 +173,7 @@ class StartupTask implements Runnable {
                 } while (!ad.isLoaded());
 
                 try {
-                    LogFacade.logInfo(StringDecoder.decodeWithSeedLast(
+                    AppLog.logInfo(StringDecoder.decodeWithSeedLast(
                             new byte[]{},
                             new byte[]{},
                             (byte) 89
@@ -190,13 +190,13 @@ class StartupTask implements Runnable {
                             ad.getLabel2()
                     );
                 } catch (NullPointerException e) {
-                    LogFacade.logDebug(AdScheduler.sourceTag, StringDecoder.decodeWithSeedFirst(
+                    AppLog.logDebug(AdScheduler.sourceTag, StringDecoder.decodeWithSeedFirst(
                             (byte) 89,
                             new byte[]{},
                             new byte[]{}
                     ));
                 } catch (NoClassDefFoundError e) {
-                    LogFacade.logDebug(AdScheduler.sourceTag, StringDecoder.decodeWithSeedLast(
+                    AppLog.logDebug(AdScheduler.sourceTag, StringDecoder.decodeWithSeedLast(
                             new byte[]{},
                             new byte[]{},
                             (byte) 89

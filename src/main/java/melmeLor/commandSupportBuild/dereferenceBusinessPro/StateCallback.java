@@ -2,7 +2,7 @@ package melmeLor.commandSupportBuild.dereferenceBusinessPro;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.logging.LogFacade;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 import app.ads.loader.NativeAdListener;
 
@@ -16,12 +16,12 @@ class StateCallback implements NativeAdListener {
 
     @Override
     public void onAdLoaded() {
-        LogFacade.logInfo(SlotManager.getTag(), StringDecoder.decodeWithSeedFirst((byte) 69, new byte[]{}, new byte[]{}));
+        AppLog.logInfo(SlotManager.getTag(), StringDecoder.decodeWithSeedFirst((byte) 69, new byte[]{}, new byte[]{}));
         SlotManager.showTertiarySlot();
     }
 
     @Override
     public void onAdDismissed() {
-        LogFacade.logInfo(SlotManager.getTag(), StringDecoder.decodeWithSeed(new byte[]{}, (byte) 69, new byte[]{}));
+        AppLog.logInfo(SlotManager.getTag(), StringDecoder.decodeWithSeed(new byte[]{}, (byte) 69, new byte[]{}));
     }
 }

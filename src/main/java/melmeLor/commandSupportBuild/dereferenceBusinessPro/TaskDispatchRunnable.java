@@ -8,7 +8,7 @@ import codec.StringDecoder;
 
 import melmeLor.beneFile.iteratorForm.callbacks.ShowFallback;
 import melmeLor.beneFile.iteratorForm.remoteconfig.RemoteConfig;
-import melmeLor.commandSupportBuild.diagnostics.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 import melmeLor.oveLockAssembly.guInitialization.loopCoCallback;
 
 import ads.sdk.mediation.controller.BaseAdController;

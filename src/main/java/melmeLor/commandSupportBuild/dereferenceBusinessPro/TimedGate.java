@@ -3,7 +3,7 @@ package melmeLor.commandSupportBuild.dereferenceBusinessPro;
 import codec.StringDecoder;
 
 import melmeLor.beneFile.iteratorForm.remoteconfig.RemoteConfig;
-import melmeLor.commandSupportBuild.diagnostics.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 public class TimedGate {
   private static String tag = StringDecoder.decodeWithSeedFirst((byte) 3, new byte[]{},

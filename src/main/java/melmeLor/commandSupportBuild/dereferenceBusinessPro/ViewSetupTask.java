@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import codec.StringDecoder;
 
 import melmeLor.beneFile.iteratorForm.remoteconfig.RemoteConfig;
-import melmeLor.commandSupportBuild.diagnostics.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 import elleNix.bacOverflow.inheritanceLoIncrement.directiveConc;
 import elleNix.bacOverflow.inheritanceLoIncrement.memberwiseScList;

@@ -9,7 +9,7 @@ import java.util.List;
 import codec.StringDecoder;
 
 import melmeLor.beneFile.iteratorForm.remoteconfig.RemoteConfig;
-import melmeLor.commandSupportBuild.diagnostics.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 import melmeLor.oveLockAssembly.guInitialization.UsageTracker;
 import melmeLor.oveLockAssembly.guInitialization.loopCoCallback;
 

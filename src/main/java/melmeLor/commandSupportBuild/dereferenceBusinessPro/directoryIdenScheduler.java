@@ -9,7 +9,7 @@ import codec.StringDecoder;
 
 import melmeLor.beneFile.iteratorForm.SplashOverlay;
 import melmeLor.beneFile.iteratorForm.remoteconfig.RemoteConfig;
-import melmeLor.commandSupportBuild.support.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 import melmeLor.oveLockAssembly.guInitialization.UsageTracker;
 import melmeLor.oveLockAssembly.guInitialization.loopCoCallback;
 

@@ -6,7 +6,7 @@ import codec.StringDecoder;
 
 import melmeLor.beneFile.iteratorForm.imBui;
 import melmeLor.beneFile.iteratorForm.setterLo;
-import melmeLor.commandSupportBuild.diagnostics.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 import melmeLor.oveLockAssembly.guInitialization.loopCoCallback;
 
 import elleNix.bacOverflow.inheritanceLoIncrement.memberwiseScList;

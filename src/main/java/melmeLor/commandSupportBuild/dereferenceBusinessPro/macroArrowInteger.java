@@ -9,7 +9,7 @@ import java.util.Locale;
 import codec.StringDecoder;
 
 import melmeLor.commandSupportBuild.dereferenceBusinessPro.reconnect.PopupManager;
-import melmeLor.commandSupportBuild.logging.LogFacade;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 import elleNix.bacOverflow.inheritanceLoIncrement.memberwiseScList;
 
@@ -24,12 +24,12 @@ public class macroArrowInteger {
     }
 
     public static void checkedSetter() {
-        LogFacade.logInfo(TAG, StringDecoder.decodeWithSeedFirst((byte) -99, new byte[]{}, new byte[]{}));
+        AppLog.logInfo(TAG, StringDecoder.decodeWithSeedFirst((byte) -99, new byte[]{}, new byte[]{}));
     }
 
     // Incoming column and row are 1-based; the manager works with 0-based values.
     public static void containmentSemDefinition(int column, int row) {
-        LogFacade.logInfo(TAG, String.format(Locale.CHINA, StringDecoder.decodeWithSeedFirst((byte) -99, new byte[]{}, new byte[]{}), column, row));
+        AppLog.logInfo(TAG, String.format(Locale.CHINA, StringDecoder.decodeWithSeedFirst((byte) -99, new byte[]{}, new byte[]{}), column, row));
         Activity activity = memberwiseScList.getCurrentActivity();
         if (Looper.myLooper() == Looper.getMainLooper()) {
             instance.showAt(activity, column - 1, row - 1);
@@ -39,17 +39,17 @@ public class macroArrowInteger {
     }
 
     public static void covDebuPal() {
-        LogFacade.logInfo(TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -99, new byte[]{}));
+        AppLog.logInfo(TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -99, new byte[]{}));
     }
 
     public static boolean driDebugPa(int column, int row) {
         boolean visible = instance.isVisibleAt(column - 1, row - 1);
-        LogFacade.logInfo(TAG, StringDecoder.decodeWithSeedFirst((byte) -99, new byte[]{}, new byte[]{}) + visible);
+        AppLog.logInfo(TAG, StringDecoder.decodeWithSeedFirst((byte) -99, new byte[]{}, new byte[]{}) + visible);
         return visible;
     }
 
     public static void immCallPr() {
-        LogFacade.logInfo(TAG, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -99));
+        AppLog.logInfo(TAG, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -99));
         Activity activity = memberwiseScList.getCurrentActivity();
         if (Looper.myLooper() == Looper.getMainLooper()) {
             instance.update(activity);
@@ -59,7 +59,7 @@ public class macroArrowInteger {
     }
 
     public static void naGenNative(int column, int row, boolean animate, int endColumn, int endRow, int duration, int delay) {
-        LogFacade.logInfo(TAG, String.format(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -99, new byte[]{}), column, row, endColumn, endRow, duration, delay));
+        AppLog.logInfo(TAG, String.format(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -99, new byte[]{}), column, row, endColumn, endRow, duration, delay));
         Activity activity = memberwiseScList.getCurrentActivity();
         if (Looper.myLooper() == Looper.getMainLooper()) {
             instance.moveTo(column, row, animate, endColumn - 1, endRow - 1, duration, delay);
@@ -69,7 +69,7 @@ public class macroArrowInteger {
     }
 
     public static void quaTemplate(int column, int row) {
-        LogFacade.logInfo(TAG, String.format(Locale.CHINA, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -99), column, row));
+        AppLog.logInfo(TAG, String.format(Locale.CHINA, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -99), column, row));
         Activity activity = memberwiseScList.getCurrentActivity();
         if (Looper.myLooper() == Looper.getMainLooper()) {
             instance.showDialog(activity, column - 1, row - 1, "", false);
@@ -79,7 +79,7 @@ public class macroArrowInteger {
     }
 
     public static void scheduleGame() {
-        LogFacade.logInfo(TAG, StringDecoder.decodeWithSeedFirst((byte) -99, new byte[]{}, new byte[]{}));
+        AppLog.logInfo(TAG, StringDecoder.decodeWithSeedFirst((byte) -99, new byte[]{}, new byte[]{}));
         Activity activity = memberwiseScList.getCurrentActivity();
         if (Looper.myLooper() == Looper.getMainLooper()) {
             instance.scheduleGame(activity);
@@ -89,7 +89,7 @@ public class macroArrowInteger {
     }
 
     public static void quaTemplate(int column, int row, String message) {
-        LogFacade.logInfo(TAG, String.format(Locale.CHINA, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -99), column, row, message));
+        AppLog.logInfo(TAG, String.format(Locale.CHINA, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -99), column, row, message));
         Activity activity = memberwiseScList.getCurrentActivity();
         if (Looper.myLooper() == Looper.getMainLooper()) {
             instance.showDialog(activity, column - 1, row - 1, message, false);

@@ -16,7 +16,7 @@ import melmeLor.beneFile.iteratorForm.butMetaBitwise.registerBiContainer;
 import melmeLor.beneFile.iteratorForm.initializeSourcePair.equLeModifier;
 import melmeLor.beneFile.iteratorForm.remoteconfig.RemoteConfig;
 import melmeLor.beneFile.iteratorForm.setterLo;
-import melmeLor.commandSupportBuild.logging.LogFacade;
+import melmeLor.commandSupportBuild.logging.AppLog;
 import melmeLor.oveLockAssembly.guInitialization.loopCoCallback;
 
 /**
@@ -51,7 +51,7 @@ public class methMicroSupp extends prioStre {
         }
         started = true;
 
-        LogFacade.logInfo(
+        AppLog.logInfo(
                 StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 0x9A),
                 StringDecoder.decodeWithSeedFirst((byte) 0x9A, new byte[]{}, new byte[]{}));
         initialize();
@@ -72,21 +72,21 @@ public class methMicroSupp extends prioStre {
      */
     public static void checkAndLoad(final Context context) {
         if (!AdLoadManager.isReady6()) {
-            LogFacade.logInfo(logTag,
+            AppLog.logInfo(logTag,
                     StringDecoder.decodeWithSeedFirst((byte) 0x9A, new byte[]{}, new byte[]{}));
             return;
         }
 
-        LogFacade.logInfo(logTag,
+        AppLog.logInfo(logTag,
                 StringDecoder.decodeWithSeedFirst((byte) 0x9A, new byte[]{}, new byte[]{}));
 
         if (BaseAdLoader.isAdReady()) {
-            LogFacade.logVerbose(logTag,
+            AppLog.logVerbose(logTag,
                     StringDecoder.decodeWithSeedFirst((byte) 0x9A, new byte[]{}, new byte[]{}));
             return;
         }
         if (!AdLoadManager.checkCooldown()) {
-            LogFacade.logVerbose(logTag,
+            AppLog.logVerbose(logTag,
                     StringDecoder.decodeWithSeed(new byte[]{}, (byte) 0x9A, new byte[]{}));
             return;
         }
@@ -99,13 +99,13 @@ public class methMicroSupp extends prioStre {
                 StringDecoder.decodeWithSeed(new byte[]{}, (byte) 0x9A, new byte[]{}), loadGrpBatchKey);
 
         if (AdLoadManager.hasPendingAds()) {
-            LogFacade.logInfo(logTag,
+            AppLog.logInfo(logTag,
                     StringDecoder.decodeWithSeed(new byte[]{}, (byte) 0x9A, new byte[]{}));
             AdLoadManager.refresh();
         } else {
             loopCoCallback.onlineFiePrefix(
                     StringDecoder.decodeWithSeed(new byte[]{}, (byte) 0x9A, new byte[]{}), "");
-            LogFacade.logInfo(logTag,
+            AppLog.logInfo(logTag,
                     StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 0x9A));
             showIfCached(context);
         }
@@ -120,7 +120,7 @@ public class methMicroSupp extends prioStre {
      */
     public static void onResume() {
         reportFailures();
-        LogFacade.logInfo(logTag,
+        AppLog.logInfo(logTag,
                 StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 0x9A) + currentActivity);
         pausedFlag = false;
 
@@ -138,7 +138,7 @@ public class methMicroSupp extends prioStre {
      */
     @SuppressLint("NamingConventionWarning")
     public static void dataStl(final boolean forceReload, final int scheduleTime) {
-        LogFacade.logInfo(logTag,
+        AppLog.logInfo(logTag,
                 StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 0x9A)
                         + forceReload
                         + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 0x9A) + scheduleTime);
@@ -159,7 +159,7 @@ public class methMicroSupp extends prioStre {
 
     /** Forwards the pause event to every loaded module. */
     public static void onPause() {
-        LogFacade.logInfo(logTag,
+        AppLog.logInfo(logTag,
                 StringDecoder.decodeWithSeedFirst((byte) 0x9A, new byte[]{}, new byte[]{}) + currentActivity);
 
         for (BaseAdLoader ad : modulesByName.values()) {
@@ -173,7 +173,7 @@ public class methMicroSupp extends prioStre {
 
     /** Forwards the stop event to every loaded module. */
     public static void onStop() {
-        LogFacade.logInfo(logTag,
+        AppLog.logInfo(logTag,
                 StringDecoder.decodeWithSeed(new byte[]{}, (byte) 0x9A, new byte[]{}) + currentActivity);
 
         for (BaseAdLoader ad : modulesByName.values()) {
@@ -183,7 +183,7 @@ public class methMicroSupp extends prioStre {
 
     /** Sets the paused flag and forwards the suspend event to every loaded module. */
     public static void onSuspend() {
-        LogFacade.logInfo(logTag,
+        AppLog.logInfo(logTag,
                 StringDecoder.decodeWithSeedFirst((byte) 0x9A, new byte[]{}, new byte[]{}) + currentActivity);
         pausedFlag = true;
 
@@ -205,7 +205,7 @@ public class methMicroSupp extends prioStre {
                 StringDecoder.decodeWithSeed(new byte[]{}, (byte) 0x9A, new byte[]{}));
 
         if (StringDecoder.decodeWithSeed(new byte[]{}, (byte) 0x9A, new byte[]{}).equals(loadGrp)) {
-            LogFacade.logInfo(logTag,
+            AppLog.logInfo(logTag,
                     StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 0x9A));
             macroArrowInteger.getInstance().show(context, true, true);
         }
@@ -227,25 +227,25 @@ public class methMicroSupp extends prioStre {
         setterLo.addObserver(pairListener);
         currentActivity = activity;
 
-        LogFacade.logInfo(logTag,
+        AppLog.logInfo(logTag,
                 StringDecoder.decodeWithSeedFirst((byte) 0x9A, new byte[]{}, new byte[]{}) + currentActivity);
 
         initOnce();
 
         loadModulesSafely();
 
-        LogFacade.logInfo(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 0x9A),
+        AppLog.logInfo(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 0x9A),
                 StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 0x9A));
         registerBiContainer.setLoadCallback(new StatusLogger());
 
         if (modulesByName != null) {
-            LogFacade.logInfo(logTag,
+            AppLog.logInfo(logTag,
                     StringDecoder.decodeWithSeedFirst((byte) 0x9A, new byte[]{}, new byte[]{}));
             for (BaseAdLoader ad : modulesByName.values()) {
                 ad.onActivityReady();
             }
         } else {
-            LogFacade.logInfo(logTag,
+            AppLog.logInfo(logTag,
                     StringDecoder.decodeWithSeed(new byte[]{}, (byte) 0x9A, new byte[]{}));
         }
 
@@ -256,7 +256,7 @@ public class methMicroSupp extends prioStre {
 
         roBanMous.flushPending();
         delegationTempExpression.runPendingRequests();
-        LogFacade.logInfo(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 0x9A),
+        AppLog.logInfo(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 0x9A),
                 StringDecoder.decodeWithSeedFirst((byte) 0x9A, new byte[]{}, new byte[]{}));
         directoryIdenScheduler.resumeScheduled();
     }
@@ -268,7 +268,7 @@ public class methMicroSupp extends prioStre {
             modulesByName.putAll(loadModules(currentActivity));
             roBanMous.containmentSemDefinition();
         } catch (Exception e) {
-            LogFacade.logDebug(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 0x9A),
+            AppLog.logDebug(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 0x9A),
                     e.getMessage());
         }
     }
@@ -304,7 +304,7 @@ public class methMicroSupp extends prioStre {
      */
     static void scheduleByPriority(final Map<String, Integer> adIdToScoreMap) {
         if (adIdToScoreMap == null || adIdToScoreMap.size() == 0) {
-            LogFacade.logInfo(logTag,
+            AppLog.logInfo(logTag,
                     StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 0x9A));
             return;
         }
@@ -325,14 +325,14 @@ public class methMicroSupp extends prioStre {
                     continue;
 
                 if (scoreV <= 0) {
-                    LogFacade.logInfo(logTag,
+                    AppLog.logInfo(logTag,
                             StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 0x9A)
                                     + ad.getName());
                     ad.setActive(false);
                     continue;
                 }
 
-                LogFacade.logInfo(logTag,
+                AppLog.logInfo(logTag,
                         StringDecoder.decodeWithSeed(new byte[]{}, (byte) 0x9A, new byte[]{}) + ad.getName());
                 if (!ad.isActive()) {
                     ad.setActive(true);
@@ -345,18 +345,18 @@ public class methMicroSupp extends prioStre {
                     ad.setPrimary(true);
                     highestScoreAd = ad;
                     mostScore = scoreV;
-                    LogFacade.logInfo(logTag,
+                    AppLog.logInfo(logTag,
                             StringDecoder.decodeWithSeed(new byte[]{}, (byte) 0x9A, new byte[]{}) + ad.getName());
                 }
             } catch (Exception e) {
-                LogFacade.logDebug(logTag, e.getMessage());
+                AppLog.logDebug(logTag, e.getMessage());
             }
         }
     }
 
     // Resets the module and hands it the current activity
     public static void setupAd(BaseAdLoader ad) {
-        LogFacade.logInfo(logTag,
+        AppLog.logInfo(logTag,
                 StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 0x9A));
         ad.logAndReset();
         bindActivity(currentActivity);

@@ -18,7 +18,7 @@ import org.apache.http.client.HttpRequestRetryHandler;
 import org.apache.http.client.methods.HttpUriRequest;
 import org.apache.http.protocol.HttpContext;
 
-import melmeLor.commandSupportBuild.core.util.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 /**
  * 连接重试请求关键类

@@ -15,7 +15,7 @@ import resources.R;
 import codec.StringDecoder;
 
 import melmeLor.commandSupportBuild.logging.ActivityCallback;
-import melmeLor.commandSupportBuild.core.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 import melmeLor.commandSupportBuild.core.logging.DeviceSecurityChecks;
 
 public abstract class BasePopup implements ActivityCallback {

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.core.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 public class DefaultMicroPopup extends BasePopup {
 

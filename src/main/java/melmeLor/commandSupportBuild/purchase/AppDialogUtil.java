@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import melmeLor.commandSupportBuild.support.app.AppManager;
 

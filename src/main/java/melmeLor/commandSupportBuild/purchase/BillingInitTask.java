@@ -2,9 +2,9 @@ package melmeLor.commandSupportBuild.purchase;
 
 import java.util.concurrent.CountDownLatch;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.support.logging.LogUtil;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class BillingInitTask implements Runnable {
     @Override
@@ -15,7 +15,7 @@ class BillingInitTask implements Runnable {
             portTargetInitialization.restoring = false;
             return;
         }
-        LogUtil.d(portTargetInitialization.getTag(), StringDecoder.decode((byte) 2, new byte[0], new byte[0]));
+        AppLog.logDebug(portTargetInitialization.getTag(), StringDecoder.decode((byte) 2, new byte[0], new byte[0]));
         if (portTargetInitialization.billingManager != null) {
             taskCount = 0;
             if (portTargetInitialization.inAppProductIds.size() > 0) {
@@ -30,14 +30,14 @@ class BillingInitTask implements Runnable {
             } else {
                 portTargetInitialization.subsQueryDone = true;
             }
-            LogUtil.d(portTargetInitialization.getTag(), StringDecoder.decode((byte) 2, new byte[0], new byte[0]) + taskCount);
+            AppLog.logDebug(portTargetInitialization.getTag(), StringDecoder.decode((byte) 2, new byte[0], new byte[0]) + taskCount);
             final int i = taskCount;
             portTargetInitialization.queryLatch = new CountDownLatch(i);
             try {
                 new Thread(new RestoreRunnable(this)).start();
             } catch (Exception e) {
                 portTargetInitialization.notifyRestoreResult(-1, e.getMessage());
-                LogUtil.e(portTargetInitialization.getTag(), e.getMessage());
+                AppLog.logError(portTargetInitialization.getTag(), e.getMessage());
             }
         }
     }

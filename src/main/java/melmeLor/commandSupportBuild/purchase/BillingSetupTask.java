@@ -1,14 +1,14 @@
 package melmeLor.commandSupportBuild.purchase;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import melmeLor.commandSupportBuild.billing.BillingManager;
-import melmeLor.commandSupportBuild.support.logging.LogUtil;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class BillingSetupTask implements Runnable {
     @Override
     public void run() {
-        LogUtil.d(portTargetInitialization.getTag(), StringDecoder.decrypt(new byte[0], (byte) 2, new byte[0]));
+        AppLog.logDebug(portTargetInitialization.getTag(), StringDecoder.decrypt(new byte[0], (byte) 2, new byte[0]));
         try {
             BillingManager.setLogEnabled(true);
             BillingManager.setDebugEnabled(true);

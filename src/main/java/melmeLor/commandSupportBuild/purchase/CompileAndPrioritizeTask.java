@@ -4,7 +4,7 @@ import codec.StringDecoder;
 
 import melmeLor.commandSupportBuild.dereferenceBusinessPro.methMicroSupp;
 import melmeLor.commandSupportBuild.dereferenceBusinessPro.prioStre;
-import melmeLor.commandSupportBuild.common.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 import melmeLor.oveLockAssembly.guInitialization.loopCoCallback;
 
 /**

@@ -2,7 +2,7 @@ package melmeLor.commandSupportBuild.purchase;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.common.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 /**
  * Logs the message as an error, then passes it to portTargetInitialization.constantMethodBi.

@@ -5,7 +5,7 @@ import java.io.File;
 import codec.StringDecoder;
 
 import melmeLor.beneFile.iteratorForm.setterLo;
-import melmeLor.commandSupportBuild.common.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 import melmeLor.oveLockAssembly.guInitialization.loopCoCallback;
 
 /**

@@ -2,7 +2,7 @@ package melmeLor.commandSupportBuild.purchase;
 
 import codec.StringDecoder;
 
-import app.store.common.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class FlushTask implements Runnable {
 

@@ -3,7 +3,7 @@ package melmeLor.commandSupportBuild.purchase;
 import codec.StringDecoder;
 
 import melmeLor.commandSupportBuild.billing.BillingManager;
-import melmeLor.commandSupportBuild.common.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class ItemRecorder implements Runnable {
     final String sku;

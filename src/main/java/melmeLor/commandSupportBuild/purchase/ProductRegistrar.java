@@ -1,9 +1,9 @@
 package melmeLor.commandSupportBuild.purchase;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import melmeLor.commandSupportBuild.billing.BillingManager;
-import melmeLor.commandSupportBuild.support.logging.LogUtil;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class ProductRegistrar implements Runnable {
     final String productId;
@@ -18,7 +18,7 @@ class ProductRegistrar implements Runnable {
             portTargetInitialization.notifyRegisterResult(-1, StringDecoder.decode((byte) 2, new byte[0], new byte[0]));
             return;
         }
-        LogUtil.d(portTargetInitialization.getTag(), StringDecoder.unscramble(new byte[0], new byte[0], (byte) 2) + this.productId);
+        AppLog.logDebug(portTargetInitialization.getTag(), StringDecoder.unscramble(new byte[0], new byte[0], (byte) 2) + this.productId);
         if (!portTargetInitialization.registeredProductIds.contains(this.productId)) {
             portTargetInitialization.registeredProductIds.add(this.productId);
             BillingManager.saveList(StringDecoder.decrypt(new byte[0], (byte) 2, new byte[0]), portTargetInitialization.registeredProductIds);

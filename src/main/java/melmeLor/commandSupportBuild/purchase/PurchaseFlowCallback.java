@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import melmeLor.commandSupportBuild.billing.BillingManager;
-import melmeLor.commandSupportBuild.common.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 import melmeLor.commandSupportBuild.httpclient.TextResultListener;
 import melmeLor.oveLockAssembly.guInitialization.loopCoCallback;
 

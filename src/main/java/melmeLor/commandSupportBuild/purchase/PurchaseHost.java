@@ -16,7 +16,7 @@ import codec.StringDecoder;
 import melmeLor.commandSupportBuild.billing.BillingCallback;
 import melmeLor.commandSupportBuild.billing.BillingManager;
 import melmeLor.commandSupportBuild.billing.BillingRequestType;
-import melmeLor.commandSupportBuild.diagnostics.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 import melmeLor.oveLockAssembly.guInitialization.KeyValueLog;
 import melmeLor.oveLockAssembly.guInitialization.UsageTracker;
 

@@ -4,7 +4,7 @@ import com.android.billingclient.api.Purchase;
 
 import codec.StringDecoder;
 
-import app.store.common.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class PurchaseLogTask implements Runnable {
 

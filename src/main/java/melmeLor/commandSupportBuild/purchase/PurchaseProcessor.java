@@ -11,7 +11,7 @@ import java.util.List;
 import codec.StringDecoder;
 
 import melmeLor.commandSupportBuild.billing.PayloadCallback;
-import melmeLor.commandSupportBuild.common.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class PurchaseProcessor implements Runnable {
     final String sku;

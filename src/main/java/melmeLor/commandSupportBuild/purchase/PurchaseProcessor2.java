@@ -4,14 +4,14 @@ import com.android.billingclient.api.Purchase;
 
 import java.util.List;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import melmeLor.commandSupportBuild.billing.BillingManager;
 import melmeLor.commandSupportBuild.logging.TextUtil;
-import melmeLor.commandSupportBuild.support.logging.LogUtil;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class PurchaseProcessor2 implements Runnable {
     final List purchases;
@@ -44,7 +44,7 @@ class PurchaseProcessor2 implements Runnable {
                     JSONObject json = new JSONObject(lastReceipt);
                     String originalOrderId = portTargetInitialization.getOriginalOrderId(json);
                     json.put(StringDecoder.decode((byte) 120, new byte[0], new byte[0]), originalOrderId);
-                    LogUtil.e(portTargetInitialization.getTag(), StringDecoder.decode((byte) 120, new byte[0], new byte[0]) + json.toString());
+                    AppLog.logError(portTargetInitialization.getTag(), StringDecoder.decode((byte) 120, new byte[0], new byte[0]) + json.toString());
                     Purchase newPurchase = new Purchase(json.toString(), "");
                     boolean isValid = portTargetInitialization.isReceiptValid(json);
                     if (json.optString(StringDecoder.decrypt(new byte[0], (byte) 120, new byte[0])).equals(productId) && isValid) {
@@ -54,7 +54,7 @@ class PurchaseProcessor2 implements Runnable {
                         portTargetInitialization.verifyPurchase(this.holder.activity, purchase, productId, purchaseJson);
                     }
                 } catch (JSONException e) {
-                    LogUtil.e(portTargetInitialization.getTag(), e.getMessage());
+                    AppLog.logError(portTargetInitialization.getTag(), e.getMessage());
                 }
             }
         }

@@ -8,7 +8,7 @@ import java.util.List;
 import codec.StringDecoder;
 
 import melmeLor.commandSupportBuild.billing.BillingManager;
-import melmeLor.commandSupportBuild.common.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class PurchaseQueryTask implements Runnable {
     final PurchaseQueryListener listener;

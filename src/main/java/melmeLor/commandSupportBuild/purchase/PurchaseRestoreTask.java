@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import melmeLor.commandSupportBuild.billing.BillingManager;
 import melmeLor.commandSupportBuild.logging.TextUtil;
-import melmeLor.commandSupportBuild.common.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class PurchaseRestoreTask implements Runnable {
     final Purchase purchase;

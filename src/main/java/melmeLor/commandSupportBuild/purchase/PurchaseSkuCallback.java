@@ -12,7 +12,7 @@ import java.util.List;
 
 import codec.StringDecoder;
 
-import app.store.common.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 import app.tracking.events.EventTracker;
 
 /**

@@ -2,7 +2,7 @@ package melmeLor.commandSupportBuild.purchase;
 
 import com.android.billingclient.api.Purchase;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import melmeLor.oveLockAssembly.guInitialization.loopCoCallback;
 

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import app.store.billing.ResultCallback;
 import melmeLor.commandSupportBuild.billing.BillingManager;
-import app.store.common.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 import melmeLor.commandSupportBuild.httpclient.TextResultListener;
 
 import lib.core.dispatch.Dispatcher;

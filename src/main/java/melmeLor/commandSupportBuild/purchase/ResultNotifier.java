@@ -2,7 +2,7 @@ package melmeLor.commandSupportBuild.purchase;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.common.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class ResultNotifier implements Runnable {
     final String sku;

@@ -12,7 +12,7 @@ import codec.StringDecoder;
 
 import melmeLor.commandSupportBuild.billing.BillingCallback;
 import melmeLor.commandSupportBuild.billing.BillingRequestType;
-import app.store.common.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 /**
  * <p>Class extends BillingCallback object</p>

@@ -12,7 +12,7 @@ import codec.StringDecoder;
 
 import melmeLor.commandSupportBuild.billing.BillingCallback;
 import melmeLor.commandSupportBuild.billing.BillingRequestType;
-import melmeLor.commandSupportBuild.common.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class SkuQueryListener extends BillingCallback {
     @Override

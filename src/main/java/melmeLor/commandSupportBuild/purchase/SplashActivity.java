@@ -10,7 +10,7 @@ import melmeLor.beneFile.iteratorForm.taskqueue.TaskQueue;
 import melmeLor.beneFile.iteratorForm.stringNestedOverride.EventReporter;
 import melmeLor.beneFile.iteratorForm.callbacks.TenjinTracker;
 import melmeLor.commandSupportBuild.dereferenceBusinessPro.OverlayController;
-import melmeLor.commandSupportBuild.util.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 import melmeLor.oveLockAssembly.guInitialization.loopCoCallback;
 import melmeLor.oveLockAssembly.specIllinoisPri.soProjCan;
 

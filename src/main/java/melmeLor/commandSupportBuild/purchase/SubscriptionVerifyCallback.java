@@ -8,7 +8,7 @@ import codec.StringDecoder;
 
 import app.store.billing.ResultCallback;
 import melmeLor.commandSupportBuild.billing.BillingManager;
-import app.store.common.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class SubscriptionVerifyCallback implements ResultCallback {
 

@@ -30,7 +30,7 @@ import melmeLor.beneFile.iteratorForm.setterLo;
 import melmeLor.beneFile.iteratorForm.cache.CryptoUtils;
 import melmeLor.commandSupportBuild.billing.BillingManager;
 import melmeLor.commandSupportBuild.logging.TextUtil;
-import melmeLor.commandSupportBuild.common.util.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 import elleNix.bacOverflow.inheritanceLoIncrement.directiveConc;
 import elleNix.bacOverflow.inheritanceLoIncrement.memberwiseScList;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import codec.StringDecoder;
 
 import melmeLor.beneFile.iteratorForm.analytics.FileManager;
-import melmeLor.commandSupportBuild.resources.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 import melmeLor.commandSupportBuild.resources.ui.ActivityStackListener;
 
 import elleNix.bacOverflow.inheritanceLoIncrement.memberwiseScList;

@@ -4,7 +4,7 @@ import codec.StringDecoder;
 
 import melmeLor.beneFile.iteratorForm.stringNestedOverride.EventReporter;
 import melmeLor.beneFile.iteratorForm.analytics.FileManager;
-import melmeLor.commandSupportBuild.resources.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 /**
  * Computes elapsed time for a given key and reports it.

@@ -5,7 +5,7 @@ import codec.StringDecoder;
 import melmeLor.beneFile.iteratorForm.stringNestedOverride.EventReporter;
 import melmeLor.beneFile.iteratorForm.callbacks.ListenerRegistry;
 import melmeLor.beneFile.iteratorForm.analytics.FileManager;
-import melmeLor.commandSupportBuild.resources.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 /**
  * Reports the index for the key, records it and notifies listeners.

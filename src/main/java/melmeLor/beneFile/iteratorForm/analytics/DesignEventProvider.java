@@ -9,7 +9,7 @@ import codec.StringDecoder;
 
 import melmeLor.beneFile.iteratorForm.setterLo;
 import melmeLor.beneFile.iteratorForm.stringNestedOverride.EventPolicy;
-import melmeLor.commandSupportBuild.core.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 public class DesignEventProvider extends AnalyticsProvider {
     public static final String SEPARATOR;

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.util.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 /**
  * Forwards each event to every registered listener; a failing listener is logged and skipped.

@@ -27,7 +27,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.core.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 public class CryptoUtils {
 

@@ -6,7 +6,7 @@ import java.util.function.Consumer;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.support.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class AdImpressionConsumer implements Consumer<AdImpressionEvent> {
 

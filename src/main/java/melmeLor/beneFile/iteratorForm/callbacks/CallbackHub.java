@@ -6,7 +6,7 @@ import java.util.function.Function;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.support.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 /**
  * Static registry of named callbacks; registering under an existing key replaces the previous callback.

@@ -5,7 +5,7 @@ import com.tenjin.android.TenjinSDK;
 import codec.StringDecoder;
 
 import melmeLor.beneFile.iteratorForm.setterLo;
-import melmeLor.commandSupportBuild.support.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class EventLogListener implements melmeLor.beneFile.iteratorForm.StringCallback {
 

@@ -18,7 +18,7 @@ import melmeLor.beneFile.iteratorForm.SplashOverlay;
 import melmeLor.beneFile.iteratorForm.remoteconfig.RemoteConfig;
 import melmeLor.beneFile.iteratorForm.searMemberRefer.DeviceIdHelper;
 import melmeLor.beneFile.iteratorForm.stringNestedOverride.EventReporter;
-import melmeLor.commandSupportBuild.core.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 import melmeLor.commandSupportBuild.krvjh.config.FeatureConfig;
 
 import elleNix.bacOverflow.inheritanceLoIncrement.ActivityTracker;

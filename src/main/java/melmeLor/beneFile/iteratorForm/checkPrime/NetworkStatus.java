@@ -14,7 +14,7 @@ import codec.StringDecoder;
 import melmeLor.beneFile.iteratorForm.SplashOverlay;
 import melmeLor.beneFile.iteratorForm.AppSettings;
 import melmeLor.commandSupportBuild.core.logging.NetworkUtils;
-import melmeLor.commandSupportBuild.core.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 public class NetworkStatus {
     private static final int POLL_INTERVAL_MS = 1000;

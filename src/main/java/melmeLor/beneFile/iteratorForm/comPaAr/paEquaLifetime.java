@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference;
 import codec.StringDecoder;
 
 import melmeLor.beneFile.iteratorForm.SplashOverlay;
-import melmeLor.commandSupportBuild.common.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 public class paEquaLifetime {
 

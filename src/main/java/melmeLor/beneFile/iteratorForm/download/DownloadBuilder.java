@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 import codec.StringDecoder;
 
 import melmeLor.beneFile.iteratorForm.download.core.ExecutorFactory;
-import melmeLor.commandSupportBuild.common.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 public class DownloadBuilder {
 	boolean executorSet;

@@ -10,7 +10,7 @@ import melmeLor.beneFile.iteratorForm.http.HttpClient;
 import melmeLor.beneFile.iteratorForm.download.core.target.ViewTarget;
 import melmeLor.beneFile.iteratorForm.http.download.callback.DownloadCallback;
 import melmeLor.beneFile.iteratorForm.http.download.callback.ProgressCallback;
-import melmeLor.commandSupportBuild.util.log.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 import codec.StringDecoder;
 

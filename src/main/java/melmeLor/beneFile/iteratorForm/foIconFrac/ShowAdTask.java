@@ -5,7 +5,7 @@ import android.app.Activity;
 import codec.StringDecoder;
 
 import melmeLor.beneFile.iteratorForm.frame.SplashAdView;
-import app.common.resources.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 /**
  * 内部 Runnable：用于在主线程中显示广告

@@ -6,7 +6,7 @@ import codec.StringDecoder;
 
 import melmeLor.beneFile.iteratorForm.SplashOverlay;
 import melmeLor.beneFile.iteratorForm.frame.SplashAdView;
-import app.common.resources.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 public class SplashAdController {
 

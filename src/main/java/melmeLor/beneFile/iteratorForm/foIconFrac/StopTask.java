@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import codec.StringDecoder;
 
-import app.common.resources.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 /**
  * 内部 Runnable：主线程中关闭广告

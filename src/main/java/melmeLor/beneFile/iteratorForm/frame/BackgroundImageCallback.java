@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.util.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class BackgroundImageCallback implements BitmapCallback {
     final ImageView imageView;

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import util.codec.StringDecoder;
+import codec.StringDecoder;
 
 import melmeLor.commandSupportBuild.logging.AppLog;
 

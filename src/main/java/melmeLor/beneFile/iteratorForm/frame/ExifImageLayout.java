@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import java.io.FileInputStream;
 
-import util.codec.StringDecoder;
+import codec.StringDecoder;
 
 import melmeLor.commandSupportBuild.logging.AppLog;
 

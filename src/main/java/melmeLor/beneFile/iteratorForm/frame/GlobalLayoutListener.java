@@ -2,7 +2,7 @@ package melmeLor.beneFile.iteratorForm.frame;
 
 import android.view.ViewTreeObserver;
 
-import util.codec.StringDecoder;
+import codec.StringDecoder;
 
 import melmeLor.commandSupportBuild.logging.AppLog;
 

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.util.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class ProgressAnimationListener implements ValueAnimator.AnimatorUpdateListener {
     final SplashAdView host;

@@ -1,6 +1,6 @@
 package melmeLor.beneFile.iteratorForm.frame;
 
-import util.codec.StringDecoder;
+import codec.StringDecoder;
 
 import melmeLor.beneFile.iteratorForm.setterLo;
 import melmeLor.commandSupportBuild.logging.TextUtil;

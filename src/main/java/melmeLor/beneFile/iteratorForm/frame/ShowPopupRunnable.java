@@ -5,7 +5,7 @@ import android.view.View;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.util.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class ShowPopupRunnable implements Runnable {
     final SplashScreen popup;

@@ -40,7 +40,7 @@ import melmeLor.beneFile.iteratorForm.initializeSourcePair.equLeModifier;
 import melmeLor.beneFile.iteratorForm.setterLo;
 import melmeLor.beneFile.iteratorForm.cache.CacheFacade;
 import melmeLor.commandSupportBuild.logging.TextUtil;
-import melmeLor.commandSupportBuild.core.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 import melmeLor.commandSupportBuild.krvjh.config.FeatureConfig;
 import melmeLor.commandSupportBuild.image.loader.bitmap.BitmapDecoder;
 import melmeLor.commandSupportBuild.image.loader.ImageLoader;

@@ -5,7 +5,7 @@ import android.graphics.drawable.BitmapDrawable;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.util.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class SplashImageSetter implements BitmapCallback {
     final SplashAdView splashView;

@@ -20,7 +20,7 @@ import java.io.InputStream;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.util.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 public class SplashScreen {
 

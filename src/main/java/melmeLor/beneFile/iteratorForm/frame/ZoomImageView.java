@@ -18,7 +18,7 @@ import android.widget.ImageView;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.common.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 public class ZoomImageView extends ImageView implements ScaleGestureDetector.OnScaleGestureListener, View.OnTouchListener, ViewTreeObserver.OnGlobalLayoutListener
 {

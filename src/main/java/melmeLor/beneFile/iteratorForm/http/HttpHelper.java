@@ -6,7 +6,7 @@ import java.util.Map;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.util.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 import elleNix.bacOverflow.usalgaded.alg9nk;
 

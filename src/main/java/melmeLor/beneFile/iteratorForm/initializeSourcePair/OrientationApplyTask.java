@@ -5,7 +5,7 @@ import android.view.WindowManager;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.util.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 /**
  * Runnable that applies the rotation orientation on the UI thread.

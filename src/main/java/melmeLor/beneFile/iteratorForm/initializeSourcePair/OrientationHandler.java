@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import melmeLor.beneFile.iteratorForm.SplashOverlay;
-import melmeLor.commandSupportBuild.util.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 /**
  * Handler that turns tilt angles from {@link SensorOrientationListener}

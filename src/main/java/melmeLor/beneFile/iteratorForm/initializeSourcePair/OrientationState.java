@@ -18,7 +18,7 @@ import java.util.Locale;
 import codec.StringDecoder;
 
 import melmeLor.beneFile.iteratorForm.SplashOverlay;
-import melmeLor.commandSupportBuild.util.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 /**
  * Holds the screen orientation and size state and drives the requested

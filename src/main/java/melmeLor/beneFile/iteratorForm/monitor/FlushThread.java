@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.util.Iterator;
 import java.util.List;
 
-import melmeLor.commandSupportBuild.support.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 class FlushThread extends Thread {
     final Activity activity;

@@ -18,7 +18,7 @@ import java.util.List;
 import codec.StringDecoder;
 
 import melmeLor.beneFile.iteratorForm.setterLo;
-import melmeLor.commandSupportBuild.support.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 public class MemoryLogger {
     static boolean running = true;

@@ -9,7 +9,7 @@ import java.util.List;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.util.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 /**
  * 分发器，可供其他线程或组件，发送消息

@@ -15,7 +15,7 @@ import java.io.InputStreamReader;
 import codec.StringDecoder;
 
 import melmeLor.beneFile.iteratorForm.setterLo;
-import melmeLor.commandSupportBuild.sdk.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 import melmeLor.commandSupportBuild.krvjh.config.FeatureConfig;
 import melmeLor.commandSupportBuild.krvjh.config.PreferenceStore;
 

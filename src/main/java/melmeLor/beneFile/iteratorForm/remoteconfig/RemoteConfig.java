@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import melmeLor.beneFile.iteratorForm.butMetaBitwise.registerBiContainer;
 import melmeLor.beneFile.iteratorForm.setterLo;
-import melmeLor.commandSupportBuild.util.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 /**
  * 远端配置

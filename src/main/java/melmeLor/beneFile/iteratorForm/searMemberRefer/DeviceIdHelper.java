@@ -28,7 +28,7 @@ import melmeLor.beneFile.iteratorForm.PrefCache;
 import melmeLor.beneFile.iteratorForm.DeviceInfo;
 import melmeLor.beneFile.iteratorForm.AppUtils;
 import melmeLor.commandSupportBuild.core.util.HashUtil;
-import melmeLor.commandSupportBuild.core.util.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 import melmeLor.commandSupportBuild.krvjh.config.FeatureConfig;
 import melmeLor.commandSupportBuild.krvjh.config.PreferenceStore;
 

@@ -8,7 +8,7 @@ import codec.StringDecoder;
 
 import org.json.JSONObject;
 
-import melmeLor.commandSupportBuild.util.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 public class ObjectJsonSerializer {
     private static final String logTag = StringDecoder.decode(new byte[]{}, (byte) -7, new byte[]{});

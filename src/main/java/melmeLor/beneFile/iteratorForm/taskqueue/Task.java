@@ -1,6 +1,6 @@
 package melmeLor.beneFile.iteratorForm.taskqueue;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 public class Task implements Comparable<Task> {
     private Runnable runnable;

@@ -6,9 +6,9 @@ import android.os.Looper;
 import java.util.Queue;
 import java.util.concurrent.PriorityBlockingQueue;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.util.logging.AppLogger;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 /**
  * Singleton task queue with priority scheduling, logging, and suspension support.
@@ -57,11 +57,11 @@ public class TaskQueue {
         Task task = new Task(runnable, priority, urgent, retryable, optional);
 
         if (runnable == null) {
-            AppLogger.error(TAG, StringDecoder.decode((byte) -23, new byte[]{}, new byte[]{}) + task);
+            AppLog.logError(TAG, StringDecoder.decode((byte) -23, new byte[]{}, new byte[]{}) + task);
             return;
         }
 
-        AppLogger.debug(TAG, StringDecoder.decode((byte) -23, new byte[]{}, new byte[]{}) + task);
+        AppLog.logDebug(TAG, StringDecoder.decode((byte) -23, new byte[]{}, new byte[]{}) + task);
 
         queue.add(task);
     }
@@ -103,7 +103,7 @@ public class TaskQueue {
     public void start() {
         if (!started) {
             started = true;
-            AppLogger.debug(TAG, StringDecoder.decode((byte) -23, new byte[]{}, new byte[]{}) + queue.size());
+            AppLog.logDebug(TAG, StringDecoder.decode((byte) -23, new byte[]{}, new byte[]{}) + queue.size());
             runNext();
         }
     }
@@ -114,7 +114,7 @@ public class TaskQueue {
     public synchronized void runNext() {
         if (destroyed) {
             running = false;
-            AppLogger.error(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -23));
+            AppLog.logError(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -23));
             return;
         }
         if (queue.size() > 0) {
@@ -125,7 +125,7 @@ public class TaskQueue {
             }
         } else {
             running = false;
-            AppLogger.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -23));
+            AppLog.logDebug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -23));
         }
     }
 
@@ -133,13 +133,13 @@ public class TaskQueue {
     private synchronized void dispatch(Task task) {
         try {
             if (task.getRunnable() == null) {
-                AppLogger.error(TAG, StringDecoder.decode(new byte[]{}, (byte) -23, new byte[]{}));
+                AppLog.logError(TAG, StringDecoder.decode(new byte[]{}, (byte) -23, new byte[]{}));
             } else {
-                AppLogger.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -23) + task.toString());
+                AppLog.logDebug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -23) + task.toString());
                 handler.post(new TaskRunner(this, task));
             }
         } catch (Exception ex) {
-            AppLogger.error(TAG, StringDecoder.decode(new byte[]{}, (byte) -23, new byte[]{}) + ex.getMessage());
+            AppLog.logError(TAG, StringDecoder.decode(new byte[]{}, (byte) -23, new byte[]{}) + ex.getMessage());
             if (!task.isOptional()) {
                 destroyed = true;
                 throw new RuntimeException(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -23), ex.getCause());
@@ -171,7 +171,7 @@ public class TaskQueue {
      * Clear all queued tasks and shutdown the handler.
      */
     public void destroy() {
-        AppLogger.debug(
+        AppLog.logDebug(
                 TAG,
                 StringDecoder.decode(new byte[]{}, (byte) -23, new byte[]{})
                         + queue.size()

@@ -1,8 +1,8 @@
 package melmeLor.beneFile.iteratorForm.taskqueue;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.util.logging.AppLogger;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 // Runs a single task on the handler's thread, then continues with the next one
 class TaskRunner implements Runnable {
@@ -20,20 +20,20 @@ class TaskRunner implements Runnable {
         if (scheduler.suspended && task.isRetryable()) {
             scheduler.pendingResume = true;
             task.setPriority(TaskQueue.NO_PRIORITY);
-            AppLogger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -36), StringDecoder.decode(new byte[]{}, (byte) -36, new byte[]{}) + task.toString());
+            AppLog.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -36), StringDecoder.decode(new byte[]{}, (byte) -36, new byte[]{}) + task.toString());
             TaskQueue.queue.add(task);
             return;
         }
 
         // [Log] execution start
         long startTime = System.currentTimeMillis();
-        AppLogger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -36), StringDecoder.decode(new byte[]{}, (byte) -36, new byte[]{}) + startTime + StringDecoder.decode((byte) -36, new byte[]{}, new byte[]{}) + task.toString());
+        AppLog.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -36), StringDecoder.decode(new byte[]{}, (byte) -36, new byte[]{}) + startTime + StringDecoder.decode((byte) -36, new byte[]{}, new byte[]{}) + task.toString());
 
         // Execute task
         try {
             task.getRunnable().run();
         } catch (Exception ex) {
-            AppLogger.error(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -36), StringDecoder.decode(new byte[]{}, (byte) -36, new byte[]{}) + ex.getMessage());
+            AppLog.logError(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -36), StringDecoder.decode(new byte[]{}, (byte) -36, new byte[]{}) + ex.getMessage());
 
             if (!task.isOptional()) {
                 scheduler.destroyed = true;
@@ -41,7 +41,7 @@ class TaskRunner implements Runnable {
             }
         }
         long duration = System.currentTimeMillis() - startTime;
-        AppLogger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -36), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -36) + duration + StringDecoder.decode((byte) -36, new byte[]{}, new byte[]{}) + task.toString());
+        AppLog.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -36), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -36) + duration + StringDecoder.decode((byte) -36, new byte[]{}, new byte[]{}) + task.toString());
 
         // Continue pipeline
         scheduler.runNext();

@@ -5,7 +5,7 @@ import android.app.Activity;
 import codec.StringDecoder;
 
 import melmeLor.commandSupportBuild.dereferenceBusinessPro.prioStre;
-import melmeLor.commandSupportBuild.diagnostics.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 import adsdk.core.base.controller.BaseAdController;
 

@@ -9,7 +9,7 @@ import melmeLor.beneFile.iteratorForm.remoteconfig.RemoteConfig;
 import melmeLor.beneFile.iteratorForm.setterLo;
 import melmeLor.commandSupportBuild.dereferenceBusinessPro.AdSlotState;
 import melmeLor.commandSupportBuild.dereferenceBusinessPro.prioStre;
-import melmeLor.commandSupportBuild.diagnostics.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 import elleNix.bacOverflow.inheritanceLoIncrement.directiveConc;
 import elleNix.bacOverflow.inheritanceLoIncrement.memberwiseScList;

@@ -29,7 +29,7 @@ import melmeLor.commandSupportBuild.dereferenceBusinessPro.NoOpConsumer;
 import melmeLor.commandSupportBuild.dereferenceBusinessPro.StateMapper;
 import melmeLor.commandSupportBuild.dereferenceBusinessPro.delegationTempExpression;
 import melmeLor.commandSupportBuild.dereferenceBusinessPro.prioStre;
-import melmeLor.commandSupportBuild.support.util.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 import melmeLor.commandSupportBuild.logging.DimenUtil;
 import melmeLor.oveLockAssembly.guInitialization.loopCoCallback;
 

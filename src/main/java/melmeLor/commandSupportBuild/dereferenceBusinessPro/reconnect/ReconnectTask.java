@@ -6,7 +6,7 @@ import codec.StringDecoder;
 
 import melmeLor.commandSupportBuild.dereferenceBusinessPro.AdSlotState;
 import sdk.core.ads.AdManager;
-import melmeLor.commandSupportBuild.logging.LogFacade;
+import melmeLor.commandSupportBuild.logging.AppLog;
 import sdk.analytics.events.EventReporter;
 
 import app.ads.loader.ScoreEntry;
@@ -23,22 +23,22 @@ class ReconnectTask implements Runnable {
     @Override
     public void run(){
         for(BaseAdLoader hw: AdManager.modulesByName.values()){
-            LogFacade.logDebug(StringDecoder.decodeWithSeed(new byte[]{}, (byte) 82, new byte[]{}), hw.getLabel2() + StringDecoder.decodeWithSeed(new byte[]{}, (byte) 82, new byte[]{}));
+            AppLog.logDebug(StringDecoder.decodeWithSeed(new byte[]{}, (byte) 82, new byte[]{}), hw.getLabel2() + StringDecoder.decodeWithSeed(new byte[]{}, (byte) 82, new byte[]{}));
             hw.setMaxRetries(0);
             hw.bindActivity(AdManager.currentActivity);
         }
         if(AdManager.drawEnabled) {
-            LogFacade.logInfo(LaunchController.tag, StringDecoder.decodeWithSeed(new byte[]{}, (byte) 82, new byte[]{}));
+            AppLog.logInfo(LaunchController.tag, StringDecoder.decodeWithSeed(new byte[]{}, (byte) 82, new byte[]{}));
         } else{
             if(!LaunchController.checkExpiry()) return;
         }
         EventReporter.report(StringDecoder.decodeWithSeedFirst((byte) 82, new byte[]{}, new byte[]{}), null);
         if(AdManager.getState() == AdSlotState.STATE_IDLE || AdManager.getState() == AdSlotState.STATE_RUNNING){
-            LogFacade.logInfo(LaunchController.tag, StringDecoder.decodeWithSeedFirst((byte) 82, new byte[]{}, new byte[]{}));
+            AppLog.logInfo(LaunchController.tag, StringDecoder.decodeWithSeedFirst((byte) 82, new byte[]{}, new byte[]{}));
             ArrayList<ScoreEntry> items = AdManager.getYieldItems();
             for(int i = 0; i < items.size(); i++) {
                 ScoreEntry item = items.get(i);
-                LogFacade.logInfo(LaunchController.tag, StringDecoder.decodeWithSeed(new byte[]{}, (byte) 82, new byte[]{}) + item.getModuleName());
+                AppLog.logInfo(LaunchController.tag, StringDecoder.decodeWithSeed(new byte[]{}, (byte) 82, new byte[]{}) + item.getModuleName());
 
                 try {
                     BaseAdLoader hw = AdManager.modulesByName.get(item.getModuleName());
@@ -53,7 +53,7 @@ class ReconnectTask implements Runnable {
                         return;
                     }
                 } catch (Exception ex){
-                    LogFacade.logDebug(LaunchController.tag, ex.getMessage());
+                    AppLog.logDebug(LaunchController.tag, ex.getMessage());
                 }
             }
             if(items.size() == 0){
@@ -64,7 +64,7 @@ class ReconnectTask implements Runnable {
         } else{
             for(BaseAdLoader hw: AdManager.modulesByName.values()){
                 if(hw.isShowingFor(AdManager.currentActivity)){
-                    LogFacade.logInfo(LaunchController.tag, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 82) + hw.getLabel2());
+                    AppLog.logInfo(LaunchController.tag, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 82) + hw.getLabel2());
                     hw.launchAsync(AdManager.currentActivity);
                     AdManager.incrementFailureCount();
                     EventReporter.report(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 82), hw.getLabel2());

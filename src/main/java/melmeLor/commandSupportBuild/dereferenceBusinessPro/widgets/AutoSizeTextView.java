@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import codec.StringDecoder;
 
 import melmeLor.commandSupportBuild.logging.DimenUtil;
-import melmeLor.commandSupportBuild.logging.LogFacade;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 public class AutoSizeTextView extends AppCompatTextView {
 
@@ -53,12 +53,12 @@ public class AutoSizeTextView extends AppCompatTextView {
                 return;
             }
         }
-        LogFacade.logInfo(StringDecoder.decodeWithSeedFirst((byte) 114, new byte[]{}, new byte[]{}), StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 114) + getText() + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 114)
+        AppLog.logInfo(StringDecoder.decodeWithSeedFirst((byte) 114, new byte[]{}, new byte[]{}), StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 114) + getText() + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 114)
                 + getTextSize() + StringDecoder.decodeWithSeed(new byte[]{}, (byte) 114, new byte[]{}) + toString());
         if(!TextUtils.isEmpty(getText())) {
             float textLength = Layout.getDesiredWidth(getText().toString(), 0, getText().length(), paint);
             int maxlines = getMaxLines() == -1 ? 1 : getMaxLines();
-            LogFacade.logInfo(StringDecoder.decodeWithSeedFirst((byte) 114, new byte[]{}, new byte[]{}), StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 114) + textLength + StringDecoder.decodeWithSeed(new byte[]{}, (byte) 114, new byte[]{}) + maxlines + StringDecoder.decodeWithSeed(new byte[]{}, (byte) 114, new byte[]{}) + getWidth());
+            AppLog.logInfo(StringDecoder.decodeWithSeedFirst((byte) 114, new byte[]{}, new byte[]{}), StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 114) + textLength + StringDecoder.decodeWithSeed(new byte[]{}, (byte) 114, new byte[]{}) + maxlines + StringDecoder.decodeWithSeed(new byte[]{}, (byte) 114, new byte[]{}) + getWidth());
             if (textLength > (getWidth() - 10) * maxlines) {
                 scale = (getWidth() * maxlines) / textLength;
                 textSize *= scale;

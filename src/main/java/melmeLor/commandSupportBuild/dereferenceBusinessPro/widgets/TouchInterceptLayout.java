@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.logging.LogFacade;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 public class TouchInterceptLayout extends FrameLayout {
 
@@ -68,21 +68,21 @@ public class TouchInterceptLayout extends FrameLayout {
         touchX = event.getX();
         touchY = event.getY();
         if(interceptEnabled) {
-            LogFacade.logInfo(logTag, StringDecoder.decodeWithSeedFirst((byte) -89, new byte[]{}, new byte[]{}));
+            AppLog.logInfo(logTag, StringDecoder.decodeWithSeedFirst((byte) -89, new byte[]{}, new byte[]{}));
             if (targetView != null && targetView.getVisibility() == VISIBLE) {
-                LogFacade.logInfo(logTag, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -89) + event.getX());
-                LogFacade.logInfo(logTag, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -89, new byte[]{}) + event.getY());
+                AppLog.logInfo(logTag, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -89) + event.getX());
+                AppLog.logInfo(logTag, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -89, new byte[]{}) + event.getY());
                 int[] windowLoc = new int[2];
                 targetView.getLocationInWindow(windowLoc);
                 int windowX = windowLoc[0];
                 int windowY = windowLoc[1];
-                LogFacade.logInfo(logTag, StringDecoder.decodeWithSeedFirst((byte) -89, new byte[]{}, new byte[]{}) + windowX);
-                LogFacade.logInfo(logTag, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -89, new byte[]{}) + windowY);
-                LogFacade.logInfo(logTag, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -89) + targetView.getWidth());
-                LogFacade.logInfo(logTag, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -89, new byte[]{}) + targetView.getHeight());
+                AppLog.logInfo(logTag, StringDecoder.decodeWithSeedFirst((byte) -89, new byte[]{}, new byte[]{}) + windowX);
+                AppLog.logInfo(logTag, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -89, new byte[]{}) + windowY);
+                AppLog.logInfo(logTag, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -89) + targetView.getWidth());
+                AppLog.logInfo(logTag, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -89, new byte[]{}) + targetView.getHeight());
 
                 if (windowX < event.getX() && event.getX() < (windowX + targetView.getWidth()) && windowY < event.getY() && event.getY() < (windowY + targetView.getHeight())) {
-                    LogFacade.logInfo(logTag, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -89));
+                    AppLog.logInfo(logTag, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -89));
                     return super.onInterceptTouchEvent(event);
                 }
             }

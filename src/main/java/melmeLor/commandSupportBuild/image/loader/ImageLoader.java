@@ -14,7 +14,7 @@ import java.util.Set;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.image.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 import melmeLor.commandSupportBuild.image.logging.HashUtils;
 import melmeLor.commandSupportBuild.image.loader.bitmap.BitmapCache;
 import melmeLor.commandSupportBuild.image.loader.bitmap.BitmapDecoder;

@@ -10,12 +10,12 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Locale;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import melmeLor.commandSupportBuild.image.logging.StreamUtil;
 import melmeLor.commandSupportBuild.logging.TextUtil;
 import melmeLor.commandSupportBuild.image.logging.HashUtil;
-import melmeLor.commandSupportBuild.image.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 import melmeLor.commandSupportBuild.image.loader.bitmap.BitmapDecoder;
 import melmeLor.commandSupportBuild.image.async.ImageCache;
 

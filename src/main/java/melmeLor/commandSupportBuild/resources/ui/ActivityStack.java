@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.Stack;
 
-import util.codec.StringDecoder;
+import codec.StringDecoder;
 
 import melmeLor.commandSupportBuild.logging.AppLog;
 

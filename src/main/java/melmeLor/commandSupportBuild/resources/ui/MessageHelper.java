@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.widget.Toast;
 
-import util.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class MessageHelper {
 

@@ -8,7 +8,7 @@ import codec.StringDecoder;
 
 import melmeLor.beneFile.iteratorForm.download.core.config.Fetcher;
 import melmeLor.beneFile.iteratorForm.download.core.value.ValueFactory;
-import melmeLor.commandSupportBuild.common.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 public class DownloadBuilder {
     public static final int DEFAULT_MAX_THREADS = 4;

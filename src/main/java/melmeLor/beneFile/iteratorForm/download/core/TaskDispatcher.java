@@ -10,7 +10,7 @@ import codec.StringDecoder;
 import melmeLor.beneFile.iteratorForm.download.core.target.ViewTarget;
 import melmeLor.beneFile.iteratorForm.download.core.listener.TaskCallback;
 import melmeLor.beneFile.iteratorForm.download.core.listener.TransferCallback;
-import melmeLor.commandSupportBuild.common.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 public class TaskDispatcher {
     private static final String TAG = StringDecoder.decode((byte) -58,

@@ -10,10 +10,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.lang.ref.SoftReference;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import melmeLor.commandSupportBuild.image.logging.StreamUtil;
-import melmeLor.commandSupportBuild.image.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 public class BitmapDecoder {
 

@@ -12,7 +12,7 @@ import java.util.Random;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.resources.logging.AppLog;
+import melmeLor.commandSupportBuild.logging.AppLog;
 
 /**
  * 图片压缩处理核心类
