@@ -14,7 +14,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.d9foyn.ViewIds;
+import melmeLor.commandSupportBuild.d9foyn.ViewRefs;
 import melmeLor.commandSupportBuild.logging.AppLog;
 
 public class MaxNativeAdFactory extends AdItemView {
@@ -32,42 +32,42 @@ public class MaxNativeAdFactory extends AdItemView {
         TextView view = new TextView(context);
         view.setText("");
         view.setLayoutParams(new ViewGroup.LayoutParams(1, 1));
-        view.setId(ViewIds.viewSubtitle);
+        view.setId(ViewRefs.viewSubtitleId);
         view.setVisibility(View.INVISIBLE);
         moreView.addView(view);
 
         TextView view2 = new TextView(context);
-        view2.setId(ViewIds.viewProgress);
+        view2.setId(ViewRefs.viewProgressId);
         view2.setVisibility(View.INVISIBLE);
         moreView.addView(view2);
 
         TextView view3 = new TextView(context);
-        view3.setId(ViewIds.viewPager);
+        view3.setId(ViewRefs.viewPagerId);
         moreView.addView(view3);
 
         ImageView view5 = new ImageView(context);
-        view5.setId(ViewIds.viewRoot);
+        view5.setId(ViewRefs.viewRootId);
         moreView.addView(view5);
 
         FrameLayout view6 = new FrameLayout(context);
-        view6.setId(ViewIds.viewImage);
+        view6.setId(ViewRefs.viewImageId);
         moreView.addView(view6);
 
         FrameLayout view7 = new FrameLayout(context);
-        view7.setId(ViewIds.viewButtonOk);
+        view7.setId(ViewRefs.viewButtonOkId);
         moreView.addView(view7);
 
         Button cta = new Button(context);
         cta.setText("");
         cta.setVisibility(View.INVISIBLE);
-        cta.setId(ViewIds.viewButtonCancel);
+        cta.setId(ViewRefs.viewButtonCancelId);
         moreView.addView(cta);
         ((ViewGroup) this.badgeView).addView(moreView);
         return badgeView;
     }
 
     public void bindAd(final View container, final OverlayState<LoadedNativeAd> overlayState) {
-        TextView textView = container.findViewById(ViewIds.viewSubtitle);
+        TextView textView = container.findViewById(ViewRefs.viewSubtitleId);
 
         if (overlayState.getValue().getLoader() != null && overlayState.getValue().getAd() != null) {
             AppLog.logInfo(logTag3, StringDecoder.decodeWithSeedFirst((byte) -59, new byte[0], new byte[0]) + this.iconSize);
@@ -90,13 +90,13 @@ public class MaxNativeAdFactory extends AdItemView {
 
     public MaxNativeAdViewBinder buildViewBinder(final View adView) {
         MaxNativeAdViewBinder.Builder binder = new MaxNativeAdViewBinder.Builder(adView)
-                .setTitleTextViewId(ViewIds.viewSubtitle)
-                .setBodyTextViewId(ViewIds.viewProgress)
-                .setAdvertiserTextViewId(ViewIds.viewPager)
-                .setIconImageViewId(ViewIds.viewRoot)
-                .setMediaContentViewGroupId(ViewIds.viewImage)
-                .setOptionsContentViewGroupId(ViewIds.viewButtonOk)
-                .setCallToActionButtonId(ViewIds.viewButtonCancel);
+                .setTitleTextViewId(ViewRefs.viewSubtitleId)
+                .setBodyTextViewId(ViewRefs.viewProgressId)
+                .setAdvertiserTextViewId(ViewRefs.viewPagerId)
+                .setIconImageViewId(ViewRefs.viewRootId)
+                .setMediaContentViewGroupId(ViewRefs.viewImageId)
+                .setOptionsContentViewGroupId(ViewRefs.viewButtonOkId)
+                .setCallToActionButtonId(ViewRefs.viewButtonCancelId);
         return binder.build();
     }
 }

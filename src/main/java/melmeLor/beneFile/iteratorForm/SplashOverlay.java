@@ -46,7 +46,7 @@ import java.util.List;
 
 import melmeLor.beneFile.iteratorForm.checkPrime.retuAudioEfficient;
 import melmeLor.beneFile.iteratorForm.comPaAr.paEquaLifetime;
-import melmeLor.beneFile.iteratorForm.resIds.ResourceIds;
+import melmeLor.beneFile.iteratorForm.resIds.ResourceIdsA;
 import melmeLor.beneFile.iteratorForm.initializeSourcePair.equLeModifier;
 import melmeLor.beneFile.iteratorForm.monitor.MemoryLogger;
 import melmeLor.beneFile.iteratorForm.monitor2.ActivityLifecycle;
@@ -187,7 +187,7 @@ public class SplashOverlay {
 				final Drawable resource = ContextCompat.getDrawable(activity, id);
 				if(resource != null)
 					spinnerView.setImageDrawable(resource);
-				backgroundView.setBackgroundColor(ContextCompat.getColor(activity, ResourceIds.idValue));
+				backgroundView.setBackgroundColor(ContextCompat.getColor(activity, ResourceIdsA.idValue));
 				rotateAnimation.setInterpolator(new LinearInterpolator());
 				rotateAnimation.setDuration(1000);
 				rotateAnimation.setRepeatCount(Animation.INFINITE);
@@ -347,7 +347,7 @@ public class SplashOverlay {
 					backgroundView.setBackgroundColor(color);
 				}
 				else
-					backgroundView.setBackgroundColor(ContextCompat.getColor(activity, ResourceIds.idValue));
+					backgroundView.setBackgroundColor(ContextCompat.getColor(activity, ResourceIdsA.idValue));
 				String title, message, urlPrivacy;
 				title = setterLo.compositionEquivalentCont(StringDecoder.decodeWithSeed(new byte[]{}, (byte)0xb8, new byte[]{}), activity);
 				message = setterLo.compositionEquivalentCont(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte)0xb8), activity);
@@ -513,7 +513,7 @@ public class SplashOverlay {
 					backgroundView.setBackgroundColor(color);
 				}
 				else
-					backgroundView.setBackgroundColor(ContextCompat.getColor(activity, ResourceIds.idValue));
+					backgroundView.setBackgroundColor(ContextCompat.getColor(activity, ResourceIdsA.idValue));
 
 				final Drawable resource = ContextCompat.getDrawable(activity, id);
 				if(resource != null)

@@ -26,6 +26,7 @@ import java.io.OutputStream;
 import java.nio.channels.FileChannel;
 
 import codec.StringDecoder;
+import melmeLor.commandSupportBuild.image.logging.DeviceInfo;
 
 public final class FileUtils {
 
@@ -86,7 +87,7 @@ public final class FileUtils {
     @SuppressLint("NewApi")
     public static File getFileFromUri(Activity context, Uri uri) {
         File file = null;
-        if (DeviceChecker.stringSource() < 11) {
+        if (DeviceInfo.getSdkVersion() < 11) {
             Cursor cursor = context.managedQuery(uri, new String[]{}, null, null, null);
             int column_index = cursor.getColumnIndexOrThrow(StringDecoder.decodeWithSeedFirst((byte) 113, new byte[]{}, new byte[]{}));
             cursor.moveToFirst();

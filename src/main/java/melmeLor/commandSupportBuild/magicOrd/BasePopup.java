@@ -16,7 +16,7 @@ import codec.StringDecoder;
 
 import melmeLor.commandSupportBuild.logging.ActivityCallback;
 import melmeLor.commandSupportBuild.logging.AppLog;
-import melmeLor.commandSupportBuild.core.logging.DeviceSecurityChecks;
+import melmeLor.commandSupportBuild.core.logging.NetworkUtils;
 
 public abstract class BasePopup implements ActivityCallback {
 
@@ -117,7 +117,7 @@ public abstract class BasePopup implements ActivityCallback {
     }
 
     public boolean isSupported(Context context) {
-        return DeviceSecurityChecks.isNetworkConnectedAndAvailable(context);
+        return NetworkUtils.isNetworkConnectedAndAvailable(context);
     }
 
     public void onActivityPreDestroyed(Activity activity) {

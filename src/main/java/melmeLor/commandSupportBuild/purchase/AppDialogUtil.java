@@ -7,7 +7,7 @@ import android.content.DialogInterface;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.support.app.AppManager;
+import melmeLor.commandSupportBuild.resources.ui.ActivityStack;
 
 /**
  * 二次确认弹窗
@@ -33,7 +33,7 @@ public class AppDialogUtil {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // 退出整个APP
-                AppManager.getInstance().exitApp(context);
+                ActivityStack.getInstance().exitApp(context);
             }
         });
         builder.setNegativeButton(StringDecoder.decrypt(new byte[0], (byte) -78, new byte[0]), new DialogInterface.OnClickListener() {

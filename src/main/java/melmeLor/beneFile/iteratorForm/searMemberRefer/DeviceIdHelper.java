@@ -27,7 +27,7 @@ import melmeLor.beneFile.iteratorForm.SplashOverlay;
 import melmeLor.beneFile.iteratorForm.PrefCache;
 import melmeLor.beneFile.iteratorForm.DeviceInfo;
 import melmeLor.beneFile.iteratorForm.AppUtils;
-import melmeLor.commandSupportBuild.core.util.HashUtil;
+import melmeLor.commandSupportBuild.image.logging.HashUtil;
 import melmeLor.commandSupportBuild.logging.AppLog;
 import melmeLor.commandSupportBuild.krvjh.config.FeatureConfig;
 import melmeLor.commandSupportBuild.krvjh.config.PreferenceStore;
@@ -105,7 +105,7 @@ public class DeviceIdHelper {
     private static String buildFileSuffix(final Context context){
         if(cachedFileName == null || cachedFileName.isEmpty()) {
             final String packageName = context.getPackageName();
-            final String hash = HashUtil.hashHex(StringDecoder.decodeWithSeed(new byte[]{}, (byte) 117, new byte[]{}) + packageName + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 117)).toUpperCase();
+            final String hash = HashUtil.digestHex(StringDecoder.decodeWithSeed(new byte[]{}, (byte) 117, new byte[]{}) + packageName + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 117)).toUpperCase();
             return cachedFileName = StringDecoder.decodeWithSeed(new byte[]{}, (byte) 117, new byte[]{}) + hash.substring(0, 16);
         }else{
             return cachedFileName;

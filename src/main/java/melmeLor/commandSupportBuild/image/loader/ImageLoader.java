@@ -15,7 +15,7 @@ import java.util.Set;
 import codec.StringDecoder;
 
 import melmeLor.commandSupportBuild.logging.AppLog;
-import melmeLor.commandSupportBuild.image.logging.HashUtils;
+import melmeLor.commandSupportBuild.image.logging.HashUtil;
 import melmeLor.commandSupportBuild.image.loader.bitmap.BitmapCache;
 import melmeLor.commandSupportBuild.image.loader.bitmap.BitmapDecoder;
 import melmeLor.commandSupportBuild.image.loader.bitmap.BitmapUtils;
@@ -86,7 +86,7 @@ public class ImageLoader {
 	 */
 	private void showImage(final View view, final String url) {
 		notifyLoadStart(view);
-		String key = HashUtils.digestHex(url);
+		String key = HashUtil.digestHex(url);
 
 		Bitmap bitmap = cache.get(key);
 		if (null != bitmap)// image is cached show it
@@ -310,7 +310,7 @@ public class ImageLoader {
 	}
 
 	public Bitmap getCachedBitmap(String url) {
-		String key = HashUtils.digestHex(url);
+		String key = HashUtil.digestHex(url);
 		return cache.get(key);
 	}
 
@@ -334,7 +334,7 @@ public class ImageLoader {
 	 *            bitmap to be cached
 	 */
 	public void cacheBitmap(String url, Bitmap bitmap) {
-		String key = HashUtils.digestHex(url);
+		String key = HashUtil.digestHex(url);
 		cache.put(key, bitmap);
 	}
 

@@ -12,7 +12,7 @@ import java.util.Locale;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.image.logging.StreamUtil;
+import melmeLor.commandSupportBuild.logging.FileUtils;
 import melmeLor.commandSupportBuild.logging.TextUtil;
 import melmeLor.commandSupportBuild.image.logging.HashUtil;
 import melmeLor.commandSupportBuild.logging.AppLog;
@@ -57,12 +57,12 @@ public class ImageLoader2 implements ImageFetcher{
 		byte[] res=null; 
 		try {
 			inputStream=new FileInputStream(fileKey); 
-			res=StreamUtil.readBytes(inputStream); 
+			res=FileUtils.readBytes(inputStream); 
 			this.cacheBitmap(fileKey, res); recordKey(new StringBuilder(fileKey).append(StringDecoder.decodeByteLast(new byte[]{}, new byte[]{}, (byte)26)).toString()); 
 		} catch (FileNotFoundException e) { 
 			reportError(fileKey, e); 
 		} finally { 
-			StreamUtil.closeQuietly(inputStream); 
+			FileUtils.closeQuietly(inputStream); 
 		} 
 		return res; 
 	}
@@ -79,7 +79,7 @@ public class ImageLoader2 implements ImageFetcher{
 			urlConnection.setDoInput(true); 
 			urlConnection.connect(); 
 			InputStream inputStream=urlConnection.getInputStream();
-			res=StreamUtil.readBytes(inputStream);
+			res=FileUtils.readBytes(inputStream);
 			this.cacheBitmap(url, res);
 			recordKey(new StringBuilder(url).append(StringDecoder.decodeByteFirst((byte)26, new byte[]{}, new byte[]{})).toString()); 
 		} catch (Exception e) { 

@@ -12,7 +12,7 @@ import java.lang.ref.SoftReference;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.image.logging.StreamUtil;
+import melmeLor.commandSupportBuild.logging.FileUtils;
 import melmeLor.commandSupportBuild.logging.AppLog;
 
 public class BitmapDecoder {
@@ -52,7 +52,7 @@ public class BitmapDecoder {
 	
 	public static Bitmap decodeStream(InputStream inputStream, int width, int height) {
 		if (0 == width || 0 == height) { return BitmapFactory.decodeStream(inputStream); }
-		byte[] bytes = StreamUtil.readBytes(inputStream);
+		byte[] bytes = FileUtils.readBytes(inputStream);
 		return decodeByteArraySampled(bytes, 0, bytes.length, width, height);
 	}
 	/**
