@@ -210,7 +210,7 @@ public final class FileUtils {
     }
 
     public static File createFile(String parent, String fileName) {
-        File f = new File(getDirPath(parent) + fileName);
+        File f = new File(getDirPath(parent), fileName);
         try {
             f.createNewFile();
         } catch (IOException e) {

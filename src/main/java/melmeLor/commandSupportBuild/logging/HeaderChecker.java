@@ -16,6 +16,10 @@ public class HeaderChecker {
 	// Hex-encoded file signatures mapped to the file type they identify.
 	private static final Map<String, String> headerMap = new HashMap<String, String>();
 
+	static {
+		initHeaderMap();
+	}
+
 	private static void initHeaderMap() {
 		headerMap.put(StringDecoder.decodeWithSeedLast(new byte[] {}, new byte[] {}, (byte) 0x2f),
 				StringDecoder.decodeWithSeed(new byte[] {}, (byte) 0x2f, new byte[] {}));

@@ -1,0 +1,38 @@
+package melmeLor.commandSupportBuild.magicOrd;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import resources.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class DefaultMicroPopupTest {
+
+    @Test
+    public void showsItsPopupAndClosesItOnTheButton() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DefaultMicroPopup popup = DefaultMicroPopup.getInstance();
+        popup.show(activity);
+        assertTrue(popup.popupWindow.isShowing());
+
+        popup.popupWindow.getContentView().findViewById(R.id.popup_button).performClick();
+        assertNull(popup.popupWindow);
+    }
+
+    @Test
+    public void loadAdReportsFailure() {
+        AtomicBoolean result = new AtomicBoolean(true);
+        DefaultMicroPopup.getInstance().loadAd(null, result::set);
+        assertFalse(result.get());
+    }
+}
