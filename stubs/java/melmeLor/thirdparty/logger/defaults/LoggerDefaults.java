@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the file-logging library's defaults for a file logger's parts.
+ * Only FileLoggerBuilder (melmeLor.commandSupportBuild.logging) uses it.
+ */
 package melmeLor.thirdparty.logger.defaults;
 
 import LoadThrottle.FileSelector;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the file-logging library's adapter from a triggering policy to a rollover policy.
+ * Only FileLoggerBuilder (melmeLor.commandSupportBuild.logging) uses it.
+ */
 package rolling;
 
 import TaskQueue.RolloverPolicy;

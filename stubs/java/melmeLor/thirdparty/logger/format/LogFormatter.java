@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the file-logging library's older (deprecated) formatter: a type only.
+ * Only FileLoggerBuilder (melmeLor.commandSupportBuild.logging) uses it.
+ */
 package melmeLor.thirdparty.logger.format;
 
 /**

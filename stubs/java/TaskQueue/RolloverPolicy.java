@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the file-logging library's rollover policy: how many rolled-over log files are kept.
+ * Only FileLoggerBuilder (melmeLor.commandSupportBuild.logging) uses it.
+ */
 package TaskQueue;
 
 /**

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the file-logging library's check of a rollover policy.
+ * Only FileLoggerBuilder (melmeLor.commandSupportBuild.logging) uses it.
+ */
 package policy;
 
 import TaskQueue.RolloverPolicy;

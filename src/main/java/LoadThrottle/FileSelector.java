@@ -1,7 +1,0 @@
-package LoadThrottle;
-
-/**
- * Chooses the log file that the file logger writes to.
- */
-public class FileSelector {
-}

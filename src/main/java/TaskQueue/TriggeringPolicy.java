@@ -1,7 +1,0 @@
-package TaskQueue;
-
-/**
- * Decides when the file logger starts a new log file.
- */
-public interface TriggeringPolicy {
-}
