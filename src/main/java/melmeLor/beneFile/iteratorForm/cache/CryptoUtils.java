@@ -16,6 +16,7 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.Arrays;
 import java.util.Random;
 
 import javax.crypto.Cipher;
@@ -298,8 +299,10 @@ public class CryptoUtils {
                     new byte[]{},(byte)0x25));
 
 
-            if(args.length<2)
+            if(args.length<3) {
+            	args = Arrays.copyOf(args, 3);
             	args[2] = args[1]+args[0];
+            }
 
             for (int i = 0,  max = (args[2].length()%3); i < max; i++) {
                 sb.append(encryptSegment(hash(args[i]), args[i + 1]));
