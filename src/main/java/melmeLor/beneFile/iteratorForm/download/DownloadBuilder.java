@@ -72,7 +72,7 @@ public class DownloadBuilder {
 		}
 		
 		if (this.directory == null) {
-			directory = DownloadConfig.defaultDirectory(appContext, StringDecoder.decodeWithSeedFirst((byte) 0x44,new byte[]{}, new byte[]{}));
+			directory = DownloadConfig.getDownloadDir(appContext, StringDecoder.decodeWithSeedFirst((byte) 0x44,new byte[]{}, new byte[]{}));
 		}
 	}
 

@@ -14,9 +14,8 @@ import melmeLor.commandSupportBuild.logging.AppLog;
 
 import codec.StringDecoder;
 
-import elleNix.bacOverflow.http.HttpRequest;
-import elleNix.bacOverflow.http.HttpResponse;
-import elleNix.bacOverflow.http.RequestBuilder;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class DownloadTask implements Runnable {
     private static final String TAG = StringDecoder.decodeWithSeedFirst((byte) -70, new byte[]{}, new byte[]{});
@@ -80,7 +79,7 @@ public class DownloadTask implements Runnable {
         if (vh != null) {
             long total = contentLength != 0 ? contentLength : Integer.MAX_VALUE;
             int percent = (int) ((bytesDownloaded / (float) total) * 100);
-            mainHandler.post(new ProgressNotifier(this, vh, percent));
+            mainHandler.post(new ViewProgressNotifier(this, vh, percent));
         }
     }
 
@@ -90,20 +89,20 @@ public class DownloadTask implements Runnable {
 
     @Override
     public void run() {
-        HttpRequest httpReq;
+        Request httpReq;
         try {
-            httpReq = new RequestBuilder().url(request.getFileName())
+            httpReq = new Request.Builder().url(request.getFileName())
                     .tag(buildKey(request)).build();
         } catch (Exception e) {
             AppLog.logDebug(TAG, e.getMessage());
             if (listener != null) {
-                listener.onError(this, DownloadStatus.STATUS_REQUEST_FAILED, e.getMessage());
+                listener.onError(this, DownloadErrorCode.ERROR_EXCEPTION, e.getMessage());
             }
             return;
         }
 
         try {
-            HttpResponse resp = HttpClient.executeRequest(httpReq);
+            Response resp = HttpClient.executeRequest(httpReq);
             if (resp.isSuccessful()) {
                 var body = resp.body();
                 long total = body.contentLength();

@@ -8,38 +8,36 @@ import java.util.concurrent.TimeUnit;
 
 import codec.StringDecoder;
 
-import elleNix.bacOverflow.usalgaded.alg9nk;
-import elleNix.bacOverflow.usalgaded.cp9u8;
-import elleNix.bacOverflow.usalgaded.fq2dute0on;
-import elleNix.bacOverflow.usalgaded.huepzkpjfg;
-import elleNix.bacOverflow.usalgaded.ifo6d8u;
-import elleNix.bacOverflow.usalgaded.k8r6ebd5zo;
-import elleNix.bacOverflow.usalgaded.n5xmanf;
-import elleNix.bacOverflow.usalgaded.o5rpgxrcp;
-import elleNix.bacOverflow.usalgaded.r9dwh4w;
-import elleNix.bacOverflow.usalgaded.yursqxg;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 public class HttpClient {
 
   private static final int timeoutSeconds = 30;
 
-  private static final o5rpgxrcp client = new yursqxg().TmffL3MYijkIuj(timeoutSeconds, TimeUnit.SECONDS).TXnR(timeoutSeconds, TimeUnit.SECONDS).fKIippMJc0Z9xf8P();
+  private static final OkHttpClient client = new OkHttpClient.Builder().connectTimeout(timeoutSeconds, TimeUnit.SECONDS).readTimeout(timeoutSeconds, TimeUnit.SECONDS).build();
 
-  public static ifo6d8u executeRequest(r9dwh4w request) throws IOException {
-    fq2dute0on call = newCall(request);
+  public static Response executeRequest(Request request) throws IOException {
+    Call call = newCall(request);
     return call.execute();
   }
 
   public static String getString(String url, Map<String, String> params, String tag) throws IOException {
-    ifo6d8u response = executeRequest(buildGetRequest(url, params, tag));
-    if (response.nmH0ZxEByh())
-      return response.U7W_N8y().nmH0ZxEByh();
+    Response response = executeRequest(buildGetRequest(url, params, tag));
+    if (response.isSuccessful())
+      return response.body().string();
     else
       throw new IOException( StringDecoder.decodeWithSeedLast(new byte[]{},new byte[]{},(byte)100) + response);
   }
 
-  public static void enqueueRequest(r9dwh4w request, alg9nk callback) {
-    newCall(request).U7W_N8y(callback);
+  public static void enqueueRequest(Request request, Callback callback) {
+    newCall(request).enqueue(callback);
   }
 
   /**
@@ -49,7 +47,7 @@ public class HttpClient {
    * @param tag        标记
    * @param callback
    */
-  public static void getAsync(String url, Map<String, String> params, String tag, alg9nk callback) {
+  public static void getAsync(String url, Map<String, String> params, String tag, Callback callback) {
     enqueueRequest(buildGetRequest(url, params, tag), callback);
   }
 
@@ -61,20 +59,20 @@ public class HttpClient {
   public static void cancelRequests(String tag) {
     if (tag == null)
       return;
-    List<fq2dute0on> list;
+    List<Call> list;
     // 执行前的请求
-    list = client.a_i153sL4RKxLFAu().PA3usqznLuLwT_c5Mv();
+    list = client.dispatcher().queuedCalls();
     if (list != null) {
-      for (fq2dute0on call : list) {
-        if (tag.equals(call.request().TmffL3MYijkIuj()))
+      for (Call call : list) {
+        if (tag.equals(call.request().tag()))
           call.cancel();
       }
     }
     // 执行中的请求也提出并取消它们。
-    list = client.a_i153sL4RKxLFAu().l7LsCyYecBFhqS();
+    list = client.dispatcher().runningCalls();
     if (list != null) {
-      for (fq2dute0on call : list) {
-        if (tag.equals(call.request().TmffL3MYijkIuj()))
+      for (Call call : list) {
+        if (tag.equals(call.request().tag()))
           call.cancel();
       }
     }
@@ -88,25 +86,25 @@ public class HttpClient {
    * @param tag     tag of request, canceled requests according tag
    * @return        request
    */
-  private static r9dwh4w buildGetRequest(String url, Map<String, String> params, String tag) {
-    n5xmanf builder = new n5xmanf().mhqtBUTSPEXsWY(url).Srj9MjFw(tag);
+  private static Request buildGetRequest(String url, Map<String, String> params, String tag) {
+    Request.Builder builder = new Request.Builder().url(url).tag(tag);
     if (params != null) {
       for (Map.Entry<String, String> entry: params.entrySet()) {
-        builder.C8nB0W(entry.getKey(), entry.getValue());
+        builder.addHeader(entry.getKey(), entry.getValue());
       }
     }
-    return builder.U7W_N8y();
+    return builder.build();
   }
 
-  public static void postAsync(String url, Map<String, String> headers, Map<String, String> formParams, String tag, alg9nk callback) {
-    r9dwh4w request = buildFormPostRequest(url, headers, formParams, tag);
+  public static void postAsync(String url, Map<String, String> headers, Map<String, String> formParams, String tag, Callback callback) {
+    Request request = buildFormPostRequest(url, headers, formParams, tag);
     enqueueRequest(request, callback);
   }
 
   public static String postString(String url, Map<String, String> headers, Map<String, String> formParams, String tag) throws IOException {
-    ifo6d8u response = executeRequest(buildFormPostRequest(url, headers, formParams, tag));
-    if (response.nmH0ZxEByh()) {
-      return response.U7W_N8y().nmH0ZxEByh();
+    Response response = executeRequest(buildFormPostRequest(url, headers, formParams, tag));
+    if (response.isSuccessful()) {
+      return response.body().string();
     } else {
       throw new IOException( StringDecoder.decodeWithSeedLast(new byte[]{},new byte[]{},(byte)100) + response);
     }
@@ -122,9 +120,9 @@ public class HttpClient {
    * @throws IOException exception
    */
   public static InputStream getStream(String url, Map<String, String> headers, String tag) throws IOException {
-    ifo6d8u response = executeRequest(buildGetRequest(url, headers, tag));
-    if (response.nmH0ZxEByh()) {
-      return response.U7W_N8y().U7W_N8y();
+    Response response = executeRequest(buildGetRequest(url, headers, tag));
+    if (response.isSuccessful()) {
+      return response.body().byteStream();
     } else {
       throw new IOException( StringDecoder.decodeWithSeedLast(new byte[]{},new byte[]{},(byte)100) + response);
     }
@@ -136,54 +134,54 @@ public class HttpClient {
    * @param request 请求
    * @return call
    */
-  private static fq2dute0on newCall(r9dwh4w request) {
-    return client.Ix7zQ6u5mKMlXEnue(request);
+  private static Call newCall(Request request) {
+    return client.newCall(request);
   }
 
   /**
    * 创建表单post请求
    */
-  private static r9dwh4w buildFormPostRequest(String url, Map<String, String> headers, Map<String, String> formParams, String tag) {
-    n5xmanf builder = new n5xmanf().mhqtBUTSPEXsWY(url).Srj9MjFw(tag);
+  private static Request buildFormPostRequest(String url, Map<String, String> headers, Map<String, String> formParams, String tag) {
+    Request.Builder builder = new Request.Builder().url(url).tag(tag);
     if (headers != null) {
       for (Map.Entry<String, String> entry: headers.entrySet()) {
-        builder.C8nB0W(entry.getKey(), entry.getValue());
+        builder.addHeader(entry.getKey(), entry.getValue());
       }
     }
-    huepzkpjfg builderForm = new huepzkpjfg();
+    FormBody.Builder builderForm = new FormBody.Builder();
     if (formParams != null) {
       for (Map.Entry<String, String> entry: formParams.entrySet()) {
         String key = entry.getKey();
         String value = entry.getValue();
         if (value == null)
           value = "";
-        builderForm.idfHkAizFAuKg1Ji(key, value);
+        builderForm.add(key, value);
       }
     }
-    builder.a_i153sL4RKxLFAu(builderForm.Ix7zQ6u5mKMlXEnue());
-    return builder.U7W_N8y();
+    builder.post(builderForm.build());
+    return builder.build();
   }
 
-  private static r9dwh4w buildBodyPostRequest(String url, Map<String, String> headers, String body, String tag) {
-    n5xmanf builder = new n5xmanf().a_i153sL4RKxLFAu(k8r6ebd5zo.U7W_N8y(cp9u8.fKIippMJc0Z9xf8P( StringDecoder.decodeWithSeedLast(new byte[]{},new byte[]{},(byte)100)), body))
-        .mhqtBUTSPEXsWY(url).Srj9MjFw(tag);
+  private static Request buildBodyPostRequest(String url, Map<String, String> headers, String body, String tag) {
+    Request.Builder builder = new Request.Builder().post(RequestBody.create(MediaType.parse( StringDecoder.decodeWithSeedLast(new byte[]{},new byte[]{},(byte)100)), body))
+        .url(url).tag(tag);
     if (headers != null) {
       for (Map.Entry<String, String> entry: headers.entrySet()) {
-        builder.C8nB0W(entry.getKey(), entry.getValue());
+        builder.addHeader(entry.getKey(), entry.getValue());
       }
     }
-    return builder.U7W_N8y();
+    return builder.build();
   }
 
-  public static void postAsync(String url, Map<String, String> headers, String body, String tag, alg9nk callback) {
-    r9dwh4w request = buildBodyPostRequest(url, headers, body, tag);
+  public static void postAsync(String url, Map<String, String> headers, String body, String tag, Callback callback) {
+    Request request = buildBodyPostRequest(url, headers, body, tag);
     enqueueRequest(request, callback);
   }
 
   public static String postString(String url, Map<String, String> headers, String body, String tag) throws IOException {
-    ifo6d8u response = executeRequest(buildBodyPostRequest(url, headers, body, tag));
-    if (response.nmH0ZxEByh())
-      return response.U7W_N8y().nmH0ZxEByh();
+    Response response = executeRequest(buildBodyPostRequest(url, headers, body, tag));
+    if (response.isSuccessful())
+      return response.body().string();
     else
       throw new IOException( StringDecoder.decodeWithSeedLast(new byte[]{},new byte[]{},(byte)100) + response);
   }

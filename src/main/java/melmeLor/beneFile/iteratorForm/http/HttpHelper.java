@@ -8,14 +8,14 @@ import codec.StringDecoder;
 
 import melmeLor.commandSupportBuild.logging.AppLog;
 
-import elleNix.bacOverflow.usalgaded.alg9nk;
+import okhttp3.Callback;
 
 public class HttpHelper {
 
   private static final String logTag = StringDecoder.decodeWithSeedLast(new byte[]{},new byte[]{},(byte)-125);
 
 
-  public static void postBodyAsync(String url, String body, alg9nk callback) {
+  public static void postBodyAsync(String url, String body, Callback callback) {
     HttpClient.postAsync(url, null, body, null, callback);
   }
 
@@ -23,7 +23,7 @@ public class HttpHelper {
     HttpClient.cancelRequests(tag);
   }
 
-  public static void postFormAsync(String url, Map<String, String> formParams, alg9nk callback) {
+  public static void postFormAsync(String url, Map<String, String> formParams, Callback callback) {
     HttpClient.postAsync(url, null, formParams, null, callback);
   }
 
@@ -82,7 +82,7 @@ public class HttpHelper {
     }
   }
 
-  public static void getAsync(String url, alg9nk callback) {
+  public static void getAsync(String url, Callback callback) {
     HttpClient.getAsync(url, null, null, callback);
   }
 

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 import codec.StringDecoder;
 
-import melmeLor.beneFile.iteratorForm.download.core.config.Fetcher;
+import melmeLor.beneFile.iteratorForm.download.core.config.UploadTask;
 import melmeLor.beneFile.iteratorForm.download.core.value.ValueFactory;
 import melmeLor.commandSupportBuild.logging.AppLog;
 
@@ -15,7 +15,7 @@ public class DownloadBuilder {
     public static final int DEFAULT_MIN_THREADS = 3;
     boolean customExecutor;
     Executor executor;
-    Fetcher fetcher;
+    UploadTask fetcher;
     ValueFactory valueFactory;
     Context context = null;
     private int minThreads = 3;
@@ -39,7 +39,7 @@ public class DownloadBuilder {
         }
     }
 
-    public DownloadBuilder setFetcher(Fetcher fetcher) {
+    public DownloadBuilder setFetcher(UploadTask fetcher) {
         this.fetcher = fetcher;
         return this;
     }

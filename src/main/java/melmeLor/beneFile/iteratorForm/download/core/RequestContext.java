@@ -1,11 +1,11 @@
 package melmeLor.beneFile.iteratorForm.download.core;
 
-import melmeLor.beneFile.iteratorForm.download.core.headers.UrlResolver;
+import melmeLor.beneFile.iteratorForm.download.core.headers.FileCompressor;
 import melmeLor.beneFile.iteratorForm.download.core.value.ValueFactory;
 
 public class RequestContext {
     private ValueFactory decoderFactory;
-    private UrlResolver urlResolver;
+    private FileCompressor urlResolver;
 
     public RequestContext(RequestBuilder builder) {
         this.urlResolver = builder.urlResolver;
@@ -16,7 +16,7 @@ public class RequestContext {
         return this.decoderFactory;
     }
 
-    public UrlResolver getUrlResolver() {
+    public FileCompressor getUrlResolver() {
         return this.urlResolver;
     }
 }

@@ -4,43 +4,43 @@ import java.io.IOException;
 
 import melmeLor.beneFile.iteratorForm.download.core.listener.LongPairCallback;
 
-import elleNix.bacOverflow.ikphuq.gfdu7;
-import elleNix.bacOverflow.ikphuq.l0pgh4c1l;
-import elleNix.bacOverflow.ikphuq.vni1cxsk;
-import elleNix.bacOverflow.usalgaded.cp9u8;
-import elleNix.bacOverflow.usalgaded.k8r6ebd5zo;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Sink;
 
-public class ProgressRequestBody extends k8r6ebd5zo {
+public class ProgressRequestBody extends RequestBody {
     final LongPairCallback listener;
-    private final k8r6ebd5zo delegate;
-    private vni1cxsk bufferedSink;
+    private final RequestBody delegate;
+    private BufferedSink bufferedSink;
 
-    public ProgressRequestBody(k8r6ebd5zo delegate, LongPairCallback listener) {
+    public ProgressRequestBody(RequestBody delegate, LongPairCallback listener) {
         this.delegate = delegate;
         this.listener = listener;
     }
 
-    private l0pgh4c1l wrapSink(l0pgh4c1l sink) {
+    private Sink wrapSink(Sink sink) {
         return new ProgressSink(this, sink);
     }
 
     @Override
-    public long cwuyg() throws IOException {
-        return delegate.cwuyg();
+    public long contentLength() throws IOException {
+        return delegate.contentLength();
     }
 
     @Override
-    public cp9u8 ihnlynd9ku() {
-        return delegate.ihnlynd9ku();
+    public MediaType contentType() {
+        return delegate.contentType();
     }
 
     @Override
-    public void poazf3p5d(vni1cxsk sink) throws IOException {
+    public void writeTo(BufferedSink sink) throws IOException {
         if (bufferedSink == null) {
-            bufferedSink = gfdu7.Ix7zQ6u5mKMlXEnue(wrapSink(sink));
+            bufferedSink = Okio.buffer(wrapSink(sink));
         }
 
-        delegate.poazf3p5d(bufferedSink);
+        delegate.writeTo(bufferedSink);
         bufferedSink.flush();
     }
 }

@@ -2,12 +2,12 @@ package melmeLor.beneFile.iteratorForm.download;
 
 import melmeLor.beneFile.iteratorForm.download.core.target.ViewTarget;
 
-class ProgressNotifier implements Runnable {
+class ViewProgressNotifier implements Runnable {
     final DownloadTask task;
     final ViewTarget handle;
     final int progress;
 
-    ProgressNotifier(DownloadTask task, ViewTarget ViewTarget, int progress) {
+    ViewProgressNotifier(DownloadTask task, ViewTarget ViewTarget, int progress) {
         this.task = task;
         this.handle = ViewTarget;
         this.progress = progress;

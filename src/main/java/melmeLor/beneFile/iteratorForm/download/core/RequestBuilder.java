@@ -1,0 +1,26 @@
+package melmeLor.beneFile.iteratorForm.download.core;
+
+import melmeLor.beneFile.iteratorForm.download.core.headers.FileCompressor;
+import melmeLor.beneFile.iteratorForm.download.core.value.ValueFactory;
+
+/**
+ * Builds the per-request context of a load: how the local file is prepared and how the answer is decoded.
+ */
+public class RequestBuilder {
+    FileCompressor urlResolver;
+    ValueFactory decoderFactory;
+
+    public RequestBuilder setUrlResolver(FileCompressor urlResolver) {
+        this.urlResolver = urlResolver;
+        return this;
+    }
+
+    public RequestBuilder setDecoderFactory(ValueFactory decoderFactory) {
+        this.decoderFactory = decoderFactory;
+        return this;
+    }
+
+    public RequestContext build() {
+        return new RequestContext(this);
+    }
+}
