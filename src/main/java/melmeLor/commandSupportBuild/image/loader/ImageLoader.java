@@ -64,7 +64,7 @@ public class ImageLoader {
 	 */
 	private ImageLoader(ImageConfig config, Context context) {
 		ImageLoader.config = config;
-		fetcher = new DefaultImageFetcher(ImageLoader.config, context);
+		fetcher = new ImageLoader2(ImageLoader.config, context);
 		cache = new BitmapCache(ImageLoader.config.memoryCacheSize);
 		runningTasks = new HashSet<LoadTask>();
 	}

@@ -1,17 +1,17 @@
 package melmeLor.commandSupportBuild.image.loader;
 
 import android.graphics.Bitmap;
+import android.os.AsyncTask;
 import android.view.View;
 
 import codec.StringDecoder;
 
 import melmeLor.commandSupportBuild.image.loader.bitmap.BitmapUtils;
-import melmeLor.commandSupportBuild.image.async.BackgroundTask;
 
 /**
- * {@link BackgroundTask} to perform image loading in background
+ * {@link AsyncTask} to perform image loading in background
  */
-class LoadTask extends BackgroundTask<Void, Void, Bitmap> {
+class LoadTask extends AsyncTask<Void, Void, Bitmap> {
 
 	private View view;
 	private String key;

@@ -3,11 +3,11 @@ package melmeLor.commandSupportBuild.image.loader.bitmap;
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 
-import melmeLor.commandSupportBuild.async.LruCache2;
+import androidx.collection.LruCache;
 
 public final class BitmapCache {
 
-	private LruCache2<String, Bitmap> lruCache;
+	private LruCache<String, Bitmap> lruCache;
 
 	@SuppressLint("NewApi")
 	private void initCache(int cacheSize) {

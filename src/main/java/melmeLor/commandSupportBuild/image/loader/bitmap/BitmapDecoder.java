@@ -101,12 +101,14 @@ public class BitmapDecoder {
 		if (0 == width || 0 == height) {
 			return BitmapFactory.decodeStream(inputStream);
 		}
+		ByteArrayInputStream bytes = new ByteArrayInputStream(FileUtils.readBytes(inputStream));
 		final BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inJustDecodeBounds = true;
 		// inJustDecodeBounds=true时解析bitmap会返回null,而options依然有值
-		BitmapFactory.decodeStream(inputStream, outPadding, options);
+		BitmapFactory.decodeStream(bytes, outPadding, options);
 		// Calculate inSampleSize
 		BitmapUtils.calculateInSampleSize(options, width, height);
-		return BitmapFactory.decodeStream(inputStream, outPadding, options);
+		bytes.reset();
+		return BitmapFactory.decodeStream(bytes, outPadding, options);
 	}
 }

@@ -3,9 +3,9 @@ package melmeLor.commandSupportBuild.image.loader.bitmap;
 import android.graphics.Bitmap;
 
 import melmeLor.commandSupportBuild.image.logging.DeviceInfo;
-import melmeLor.commandSupportBuild.async.LruCache2;
+import androidx.collection.LruCache;
 
-class BitmapLruCache extends LruCache2<String, Bitmap> {
+class BitmapLruCache extends LruCache<String, Bitmap> {
 	final BitmapCache owner;
 
 	BitmapLruCache(BitmapCache owner, int cacheSize) {

@@ -23,11 +23,11 @@ public class BitmapUtils {
 		
 		// ratio of the compressed size in kilobytes to the limit 
 		double kbs=(byteArray.length/1024)/maxkb; 
-		recycleBitmap(bitmap); 
 		if (kbs>1) { 
 		double scale=Math.sqrt(kbs); 
 		scaleBitmap(bitmap, bitmap.getWidth()/scale, bitmap.getHeight()/scale); 
 		}
+		recycleBitmap(bitmap); 
 	}
 	
 	public static BitmapFactory.Options calculateInSampleSize(BitmapFactory.Options options, int reqWidth, int reqHeight) {

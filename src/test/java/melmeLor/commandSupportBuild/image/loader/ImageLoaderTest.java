@@ -1,0 +1,88 @@
+package melmeLor.commandSupportBuild.image.loader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import melmeLor.commandSupportBuild.image.async.ImageCache;
+import melmeLor.commandSupportBuild.image.loader.bitmap.BitmapDecoder;
+import melmeLor.commandSupportBuild.image.loader.bitmap.BitmapUtils;
+import melmeLor.commandSupportBuild.image.logging.HashUtil;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImageLoaderTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void loadsFromMemoryAndDiskAndKeepsThePlaceholderWhenTheFetchFails() throws Exception {
+        ImageLoader loader = ImageLoader.getInstance(context);
+        Bitmap inMemory = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+        loader.cacheBitmap("memory", inMemory);
+        assertSame(inMemory, loader.loadBitmap("memory"));
+
+        new ImageCache("", 1 << 20, context).put(HashUtil.digestHex("disk"), Bitmap.createBitmap(600, 500, Bitmap.Config.ARGB_8888));
+        Bitmap fromDisk = loader.loadBitmap("disk");
+        assertEquals(300, fromDisk.getWidth());
+        assertSame(fromDisk, loader.getCachedBitmap("disk"));
+
+        final List<String> heard = new ArrayList<>();
+        ImageLoader.config.listener = new ImageListener() {
+            @Override
+            public void onLoadStart(View view) {
+                heard.add("start");
+            }
+
+            @Override
+            public void onStatusChanged(String key, String status) {
+                heard.add("status");
+            }
+        };
+        MockWebServer server = new MockWebServer();
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
+        ImageView view = new ImageView(context);
+        Bitmap placeholder = Bitmap.createBitmap(5, 5, Bitmap.Config.ARGB_8888);
+        // The request method is a hidden string (""), so the fetch fails before anything is sent.
+        loader.display(view, server.url("/picture.png").toString(), placeholder);
+        for (int i = 0; i < 500 && heard.size() < 2; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of("start", "status"), heard);
+        assertSame(placeholder, ((BitmapDrawable) view.getDrawable()).getBitmap());
+        assertEquals(0, server.getRequestCount());
+        server.shutdown();
+    }
+
+    @Test
+    public void decodesSampledAndRotatesAndScales() throws IOException {
+        Bitmap big = Bitmap.createBitmap(1000, 800, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        big.compress(Bitmap.CompressFormat.PNG, 100, png);
+        byte[] bytes = png.toByteArray();
+        assertEquals(125, BitmapDecoder.decodeByteArraySampled(bytes, 0, bytes.length, 100, 100).getWidth());
+        assertEquals(800, BitmapUtils.rotate(90, big).getWidth());
+        assertEquals(500, BitmapUtils.scaleBitmap(big, 0.5f).getWidth());
+        assertEquals(80, BitmapUtils.scaleBitmap(big, 100.0, 80.0).getHeight());
+    }
+}
