@@ -2,7 +2,7 @@ package app.ads.loader;
 
 import codec.StringDecoder;
 
-import melmeLor.beneFile.iteratorForm.checkPrime.retuAudioEfficient;
+import melmeLor.beneFile.iteratorForm.checkPrime.NetworkStatus;
 import melmeLor.commandSupportBuild.dereferenceBusinessPro.prioStre;
 import melmeLor.commandSupportBuild.common.logging.ActivityChecks;
 import melmeLor.commandSupportBuild.logging.AppLog;
@@ -22,7 +22,7 @@ public class TaskGate {
 	 * Posts the runnable with the owner's delay unless blocked or already scheduled; a null runnable is only logged.
 	 */
 	boolean schedule(Runnable runnable) {
-		if (retuAudioEfficient.argumentCustomGui()
+		if (NetworkStatus.isConnected()
 				&& ActivityChecks.isBlocked(owner.activity)) {
 			scheduled = false;
 			return false;

@@ -44,10 +44,10 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.List;
 
-import melmeLor.beneFile.iteratorForm.checkPrime.retuAudioEfficient;
+import melmeLor.beneFile.iteratorForm.checkPrime.NetworkStatus;
 import melmeLor.beneFile.iteratorForm.comPaAr.paEquaLifetime;
 import melmeLor.beneFile.iteratorForm.resIds.ResourceIdsA;
-import melmeLor.beneFile.iteratorForm.initializeSourcePair.equLeModifier;
+import melmeLor.beneFile.iteratorForm.initializeSourcePair.OrientationState;
 import melmeLor.beneFile.iteratorForm.monitor.MemoryLogger;
 import melmeLor.beneFile.iteratorForm.monitor2.ActivityLifecycle;
 import melmeLor.commandSupportBuild.logging.AppLog;
@@ -651,7 +651,7 @@ public class SplashOverlay {
 
 	public static void onPause(final Activity activ)
 	{
-		equLeModifier.pauseOrientationTracking(activ);
+		OrientationState.pauseOrientationTracking(activ);
 		ActivityLifecycle.onStart(activ);
 		if(StringDecoder.decodeWithSeed(new byte[]{}, (byte)0xb8, new byte[]{}).equals(setterLo.compositionEquivalentCont(StringDecoder.decodeWithSeedFirst((byte)0xb8, new byte[]{}, new byte[]{})))
 				&& StringDecoder.decodeWithSeed(new byte[]{}, (byte)0xb8, new byte[]{}).equals(setterLo.compositionEquivalentCont(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte)0xb8))))
@@ -683,10 +683,10 @@ public class SplashOverlay {
 		AppLog.logError(logTag,StringDecoder.decodeWithSeed(new byte[]{}, (byte)0xb8, new byte[]{}) +activity);
 		AppLog.informationInte(activ, setterLo.compositionEquivalentCont(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte)0xb8)));
 		ActivityLifecycle.onCreate(activ, savedInstanceState);
-		equLeModifier.initOrientation(activ, savedInstanceState);
+		OrientationState.initOrientation(activ, savedInstanceState);
 		getSignatureHash(activ);
 		setterLo.evaluateFacPass(true);
-		retuAudioEfficient.startPolling(activ, savedInstanceState);
+		NetworkStatus.startPolling(activ, savedInstanceState);
 		MemoryLogger.onCreate(activ, savedInstanceState);
 	}
 
@@ -761,7 +761,7 @@ public class SplashOverlay {
 
 	public static void onResume(final Activity activ)
 	{
-	 	equLeModifier.resumeOrientationTracking(activ);
+	 	OrientationState.resumeOrientationTracking(activ);
 		ActivityLifecycle.onResume(activ);
 		if(StringDecoder.decodeWithSeed(new byte[]{}, (byte)0xb8, new byte[]{}).equals(setterLo.compositionEquivalentCont(StringDecoder.decodeWithSeedFirst((byte)0xb8, new byte[]{}, new byte[]{})))
 				&& StringDecoder.decodeWithSeed(new byte[]{}, (byte)0xb8, new byte[]{}).equals(setterLo.compositionEquivalentCont(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte)0xb8))))

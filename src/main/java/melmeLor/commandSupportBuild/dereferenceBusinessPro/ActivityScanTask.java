@@ -2,7 +2,7 @@ package melmeLor.commandSupportBuild.dereferenceBusinessPro;
 
 import codec.StringDecoder;
 
-import melmeLor.beneFile.iteratorForm.initializeSourcePair.equLeModifier;
+import melmeLor.beneFile.iteratorForm.initializeSourcePair.OrientationState;
 import melmeLor.commandSupportBuild.logging.AppLog;
 
 import app.ads.loader.BaseAdLoader;
@@ -15,7 +15,7 @@ class ActivityScanTask implements Runnable {
         new byte[]{},
         new byte[]{}));
     for (BaseAdLoader hw : prioStre.modulesByName.values()) {
-      if (equLeModifier.isManifestLocked()) {
+      if (OrientationState.isManifestLocked()) {
         if (hw != null && hw.isEnabled() && owner.isAllowed(hw)) {
           owner.handleOutcome(hw, true);
           break;

@@ -13,7 +13,7 @@ import codec.StringDecoder;
 import app.ads.loader.BaseAdLoader;
 import melmeLor.beneFile.iteratorForm.TwoStringCallback;
 import melmeLor.beneFile.iteratorForm.butMetaBitwise.registerBiContainer;
-import melmeLor.beneFile.iteratorForm.initializeSourcePair.equLeModifier;
+import melmeLor.beneFile.iteratorForm.initializeSourcePair.OrientationState;
 import melmeLor.beneFile.iteratorForm.remoteconfig.RemoteConfig;
 import melmeLor.beneFile.iteratorForm.setterLo;
 import melmeLor.commandSupportBuild.logging.AppLog;
@@ -91,7 +91,7 @@ public class methMicroSupp extends prioStre {
             return;
         }
 
-        boolean loadGrpSkip = equLeModifier.isManifestLocked();
+        boolean loadGrpSkip = OrientationState.isManifestLocked();
         String loadGrpBatchKey = loadGrpSkip
                 ? StringDecoder.decodeWithSeed(new byte[]{}, (byte) 0x9A, new byte[]{})
                 : StringDecoder.decodeWithSeed(new byte[]{}, (byte) 0x9A, new byte[]{});

@@ -17,7 +17,7 @@ import melmeLor.commandSupportBuild.billing.BillingCallback;
 import melmeLor.commandSupportBuild.billing.BillingManager;
 import melmeLor.commandSupportBuild.billing.BillingRequestType;
 import melmeLor.commandSupportBuild.logging.AppLog;
-import melmeLor.oveLockAssembly.guInitialization.KeyValueLog;
+import melmeLor.oveLockAssembly.guInitialization.loopCoCallback;
 import melmeLor.oveLockAssembly.guInitialization.UsageTracker;
 
 import elleNix.bacOverflow.inheritanceLoIncrement.TaskDispatcher;
@@ -148,11 +148,11 @@ class PurchaseHost extends BillingCallback {
         String sku = purchase.getProducts().get(0);
         if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED || purchase.getPurchaseState() == Purchase.PurchaseState.PENDING) {
             stringBuffer.append(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -57));
-            UsageTracker.getInstance().trackPurchase(sku);
+            UsageTracker.getInstance().trackUrl(sku);
             AppLog.logDebug(PurchaseFlow.getLogTag(), StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}) + purchaseId + StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}) + sku + StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}) + purchase.getPurchaseToken() + StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}) + purchase.getDeveloperPayload());
             AppLog.logDebug(PurchaseFlow.getLogTag(), StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}) + purchase.getOriginalJson());
-            KeyValueLog.put(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}), sku);
-            KeyValueLog.put(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -57), purchase.getOrderId());
+            loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}), sku);
+            loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -57), purchase.getOrderId());
             PurchaseFlow.billingService.processPurchase(dispatcher, purchaseId, sku, new PurchaseCallback(this, purchase, sku, purchaseData, purchaseSignature));
             if (StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}).equals(purchaseId)) {
                 try {
@@ -166,8 +166,8 @@ class PurchaseHost extends BillingCallback {
                 }
             } else if (StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -57).equals(purchaseId) && purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
                 AppLog.logDebug(PurchaseFlow.getLogTag(), StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -57));
-                KeyValueLog.put(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}), sku);
-                KeyValueLog.put(StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}), purchase.getOrderId());
+                loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}), sku);
+                loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}), purchase.getOrderId());
                 try {
                     if (PurchaseFlow.billingService != null) {
                         PurchaseFlow.billingService.verifyPurchase(PurchaseFlow.payloadKey, new SubscriptionVerifyCallback(this, sku, purchase, purchaseData));
@@ -192,8 +192,8 @@ class PurchaseHost extends BillingCallback {
     public void onPurchaseConsumed(Purchase purchase, @NonNull String message, boolean verified) {
         PurchaseFlow.logWithTimestamp(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -57) + message);
         for (String sku : purchase.getProducts()) {
-            KeyValueLog.put(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -57), sku);
-            KeyValueLog.put(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}), purchase.getOrderId());
+            loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -57), sku);
+            loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}), purchase.getOrderId());
             PurchaseFlow.postSkuEvent(sku, purchase.getOrderId(), purchase.getDeveloperPayload());
             // drop the product from the stored purchases
             Map subscriptions = BillingManager.loadPurchases();
@@ -205,8 +205,8 @@ class PurchaseHost extends BillingCallback {
     @Override
     public void onPurchaseResult(Purchase purchase, boolean verified) {
         for (String sku : purchase.getProducts()) {
-            KeyValueLog.put(StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}), sku);
-            KeyValueLog.put(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}), purchase.getOrderId());
+            loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}), sku);
+            loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}), purchase.getOrderId());
             PurchaseFlow.logWithTimestamp(StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}));
             PurchaseFlow.postSkuEvent(sku, purchase.getOrderId(), purchase.getDeveloperPayload());
         }

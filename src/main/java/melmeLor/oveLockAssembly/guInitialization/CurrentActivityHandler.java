@@ -23,6 +23,6 @@ class CurrentActivityHandler implements ActivityStackListener {
             return;
         }
 
-        FileManager.updateActivity(activity);
+        FileManager.onActivityStarted(activity);
     }
 }

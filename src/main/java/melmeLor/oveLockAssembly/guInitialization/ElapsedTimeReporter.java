@@ -30,7 +30,7 @@ class ElapsedTimeReporter implements Runnable {
                 AppLog.logDebug(StringDecoder.decodeWithSeedFirst((byte)100, new byte[]{}, new byte[]{}), ee.getMessage());
             }
 
-            FileManager.recordElapsedTime(key, elapsed);
+            FileManager.onDuration(key, elapsed);
         } catch (Exception e) {
             AppLog.logDebug(StringDecoder.decodeWithSeedFirst((byte)100, new byte[]{}, new byte[]{}), e.getMessage());
         }

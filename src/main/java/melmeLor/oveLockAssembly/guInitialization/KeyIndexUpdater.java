@@ -3,7 +3,7 @@ package melmeLor.oveLockAssembly.guInitialization;
 import codec.StringDecoder;
 
 import melmeLor.beneFile.iteratorForm.stringNestedOverride.EventReporter;
-import melmeLor.beneFile.iteratorForm.callbacks.ListenerRegistry;
+import melmeLor.beneFile.iteratorForm.callbacks.CallbackHub;
 import melmeLor.beneFile.iteratorForm.analytics.FileManager;
 import melmeLor.commandSupportBuild.logging.AppLog;
 
@@ -28,12 +28,12 @@ class KeyIndexUpdater implements Runnable {
             AppLog.logDebug(StringDecoder.decodeWithSeed(new byte[]{}, (byte)96, new byte[]{}), e.getMessage());
         }
         try {
-            FileManager.recordIndex(key, index);
+            FileManager.onStatus(key, index);
         } catch (Exception e) {
             AppLog.logDebug(StringDecoder.decodeWithSeed(new byte[]{}, (byte)96, new byte[]{}), e.getMessage());
         }
         try {
-            ListenerRegistry.fireTextListeners(key);
+            CallbackHub.fireTextListeners(key);
         } catch (Exception e) {
             AppLog.logDebug(StringDecoder.decodeWithSeed(new byte[]{}, (byte)96, new byte[]{}), e.getMessage());
         }

@@ -18,7 +18,7 @@ class SessionStarter implements Runnable {
     @Override
     public void run() {
 		AppLog.logDebug(StringDecoder.decodeWithSeedFirst((byte)96, new byte[]{}, new byte[]{}), StringDecoder.decodeWithSeed(new byte[]{}, (byte)96, new byte[]{}) + key);
-        FileManager.startSession(key);
+        FileManager.onScreenView(key);
         try {
             EventReporter.reportSimpleEvent(key, StringDecoder.decodeWithSeed(new byte[]{}, (byte)96, new byte[]{}));
         } catch (Exception e) {

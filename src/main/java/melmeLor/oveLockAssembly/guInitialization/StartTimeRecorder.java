@@ -25,6 +25,6 @@ class StartTimeRecorder implements Runnable {
         } catch (Exception ee) {
             AppLog.logDebug(StringDecoder.decodeWithSeed(new byte[]{}, (byte)96, new byte[]{}), ee.getMessage());
         }
-        FileManager.recordStartTime(key);
+        FileManager.onScreenView(key);
 	}
 }

@@ -13,7 +13,7 @@ import codec.StringDecoder;
 
 import melmeLor.beneFile.iteratorForm.SplashOverlay;
 import melmeLor.beneFile.iteratorForm.setterLo;
-import melmeLor.beneFile.iteratorForm.callbacks.EventCallbacks;
+import melmeLor.beneFile.iteratorForm.callbacks.CallbackHub;
 import melmeLor.commandSupportBuild.logging.AppLog;
 import melmeLor.commandSupportBuild.krvjh.config.FeatureConfig;
 
@@ -98,7 +98,7 @@ public class UsageTracker {
      */
     UsageTracker() {
         // 获取当前活动的Activity
-        Activity activity = SplashOverlay.getCurrentActivity();
+        Activity activity = SplashOverlay.getActivity();
         if (activity != null) {
             // 如果有Activity，立即初始化
             init(activity);
@@ -159,7 +159,7 @@ public class UsageTracker {
      * @param message 要显示的消息
      */
     private void reportPrimary(String message) {
-        EventCallbacks.fireTextCallbacks(message);
+        CallbackHub.fireTextCallbacks(message);
     }
     
     /**
@@ -238,7 +238,7 @@ public class UsageTracker {
      * @param message 要显示的消息
      */
     private void reportSecondary(String message) {
-        EventCallbacks.fireTextStateListeners(message);
+        CallbackHub.fireTextStateListeners(message);
     }
     
     /**
@@ -253,7 +253,7 @@ public class UsageTracker {
         FeatureConfig.hasInt(KEY_PAGE_COUNT, pageCount);
 
         // 触发页面事件处理器
-        EventCallbacks.fireIntSinks(pageCount);
+        CallbackHub.fireIntSinks(pageCount);
 
     }
     
@@ -280,7 +280,7 @@ public class UsageTracker {
         pageCount = FeatureConfig.getInt(KEY_PAGE_COUNT, 0);
         sessionCount = FeatureConfig.getInt(KEY_SESSION_COUNT, 0);
         actionCount = FeatureConfig.getInt(KEY_ACTION_COUNT, 0);
-        timedCount = FeatureConfig.getInt(KEY_RETENTION_COUNT, 0);
+        timedCount = FeatureConfig.getInt(KEY_TIMED_COUNT, 0);
         
         // 加载奖励状态
         firstRewardGiven = FeatureConfig.getBoolean(KEY_FIRST_REWARD_DONE, false);
@@ -372,7 +372,7 @@ public class UsageTracker {
         AppLog.logInfo(TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -66, new byte[]{}));
 
         // 触发计数事件处理器
-        EventCallbacks.fireCountHandlers(eventCount);
+        CallbackHub.fireCountHandlers(eventCount);
 
 
 
@@ -389,7 +389,7 @@ public class UsageTracker {
         actionCount += 1;
         FeatureConfig.hasInt(KEY_ACTION_COUNT, actionCount);
 
-        EventCallbacks.fireIntHandlers(actionCount);
+        CallbackHub.fireIntHandlers(actionCount);
     }
     
     /**
@@ -404,7 +404,7 @@ public class UsageTracker {
         AppLog.logInfo(TAG, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -66) + sessionCount);
         FeatureConfig.hasInt(KEY_SESSION_COUNT, sessionCount);
         // 触发会话计数处理器
-        EventCallbacks.fireStringSink(sessionCount);
+        CallbackHub.fireStringSink(String.valueOf(sessionCount));
 
 
 
@@ -421,7 +421,7 @@ public class UsageTracker {
         timedCount = timedCount + 1;
         FeatureConfig.hasInt(KEY_TIMED_COUNT, timedCount);
         // 触发定时计数监听器
-        EventCallbacks.fireCountListeners(timedCount);
+        CallbackHub.fireCountListeners(timedCount);
 
         onSessionStart();
     }
@@ -434,7 +434,7 @@ public class UsageTracker {
         // 增加打开计数
         openCount += 1;
         FeatureConfig.hasInt(KEY_DAY_OPEN, openCount);
-        EventCallbacks.fireIntCallbacks(openCount);
+        CallbackHub.fireIntCallbacks(openCount);
 
         
         // 如果已初始化且有上下文，显示里程碑消息
@@ -485,7 +485,7 @@ public class UsageTracker {
         }
         
         // 触发URL事件处理器
-        EventCallbacks.fireStringEventHandlers(url);
+        CallbackHub.fireStringEventHandlers(url);
 
         // 获取每日计数并增加
         int count = FeatureConfig.getInt(KEY_DAY_LAUNCH_COUNT, 0) + 1;
@@ -498,13 +498,13 @@ public class UsageTracker {
         // 显示里程碑消息
         switch (count) {
             case 1:
-                EventCallbacks.fireTextEvent(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -66));
+                CallbackHub.fireTextEvent(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -66));
                 break;
             case 2:
-                EventCallbacks.fireTextEvent(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -66, new byte[]{}));
+                CallbackHub.fireTextEvent(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -66, new byte[]{}));
                 break;
             case 3:
-                EventCallbacks.fireTextEvent(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -66));
+                CallbackHub.fireTextEvent(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -66));
                 break;
 
         }

@@ -27,7 +27,7 @@ public class DesignEventProvider extends AnalyticsProvider {
 
     private DesignEventProvider() {
         super();
-        AnalyticsRegistry.register(StringDecoder.decodeWithSeedFirst((byte) 91,
+        FileManager.registerListener(StringDecoder.decodeWithSeedFirst((byte) 91,
                 new byte[]{},
                 new byte[]{}), this);
     }

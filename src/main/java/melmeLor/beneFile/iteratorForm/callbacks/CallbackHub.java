@@ -33,11 +33,11 @@ public class CallbackHub
     private static final HashMap<String, Consumer<String>> textStateListeners = new HashMap<>();
     
     private static final HashMap<String, Consumer<AdImpressionEvent>> messageListeners = new HashMap<>();
-    private static final HashMap<String, Consumer<PurchaseEvent>> metricListeners = new HashMap<>();
+    private static final HashMap<String, Consumer<PurchaseInfo>> metricListeners = new HashMap<>();
     
     private static final HashMap<String, Runnable> runnables = new HashMap<>();
     
-    private static Session currentSession = null;
+    private static KeyValueEntry currentSession = null;
     
     // Runs every registered runnable; a failing one is logged and does not stop the others.
     private static void runRunnableMap(String tag, HashMap<String, Runnable> m) {
@@ -83,7 +83,7 @@ public class CallbackHub
         return shouldReturnTrue;
     }
     
-    public static Session getCurrentSession() {
+    public static KeyValueEntry getCurrentSession() {
         return currentSession;
     }
 
@@ -203,13 +203,13 @@ public class CallbackHub
         putConsumer(StringDecoder.decodeSeedLast(new byte[] { }, new byte[] { }, (byte)26), messageListeners, s, f);
     }
 
-    public static void addMetricListener(String s, Consumer<PurchaseEvent> f) {
+    public static void addMetricListener(String s, Consumer<PurchaseInfo> f) {
         putConsumer(StringDecoder.decodeSeedFirst((byte)26, new byte[] { }, new byte[] { }), metricListeners, s, f);
     }
 
     public static void recordMetric(String currency, String productId, String orderId, Double price, String receipt) {
         
-        PurchaseEvent pe = new PurchaseEvent();
+        PurchaseInfo pe = new PurchaseInfo();
         pe.currency = currency;
         pe.productId = productId;
         pe.orderId = orderId;
@@ -263,7 +263,7 @@ public class CallbackHub
     }
 
     public static void setCurrentSession(String name, String value, String key) {
-        var session = new Session();
+        var session = new KeyValueEntry();
         session.name = name;
         session.value = value;
         session.key = key;

@@ -13,15 +13,13 @@ import java.util.Map;
 
 import codec.StringDecoder;
 
-import melmeLor.beneFile.iteratorForm.AppSettings;
 import melmeLor.beneFile.iteratorForm.SplashOverlay;
+import melmeLor.beneFile.iteratorForm.setterLo;
 import melmeLor.beneFile.iteratorForm.remoteconfig.RemoteConfig;
 import melmeLor.beneFile.iteratorForm.searMemberRefer.DeviceIdHelper;
 import melmeLor.beneFile.iteratorForm.stringNestedOverride.EventReporter;
 import melmeLor.commandSupportBuild.logging.AppLog;
 import melmeLor.commandSupportBuild.krvjh.config.FeatureConfig;
-
-import elleNix.bacOverflow.inheritanceLoIncrement.ActivityTracker;
 
 public class TenjinTracker {
 
@@ -115,21 +113,21 @@ public class TenjinTracker {
                 AppLog.logDebug(LOG_TAG,
                     StringDecoder.decodeWithSeed(new byte[]{}, (byte) -37, new byte[]{}));
                 if (StringDecoder.decodeWithSeed(new byte[]{}, (byte) -37, new byte[]{})
-                        .equals(AppSettings.getConfigValue(appVersionKey))) {
+                        .equals(setterLo.compositionEquivalentCont(appVersionKey))) {
                     TenjinSDK sdk = getSdk();
                     if (sdk != null) sdk.eventWithName(firstRunEvent);
                     AppLog.logDebug(LOG_TAG,
                         StringDecoder.decodeWithSeed(new byte[]{}, (byte) -37, new byte[]{}));
                 }
 
-                if (AppSettings.isInstallWithinDay()) {
+                if (setterLo.isInstallWithinDay()) {
                     AppLog.logDebug(LOG_TAG,
                         StringDecoder.decodeSeedFirst((byte) -37, new byte[]{}, new byte[]{})
                         + FeatureConfig.getBoolean(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -37, new byte[]{}), false));
 
                     if (FeatureConfig.getBoolean(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -37, new byte[]{}), false)
                             && StringDecoder.decodeWithSeed(new byte[]{}, (byte) -37, new byte[]{})
-                            .equals(AppSettings.getConfigValue(expectedFlagKey))) {
+                            .equals(setterLo.compositionEquivalentCont(expectedFlagKey))) {
                         TenjinSDK sdk = getSdk();
                         if (sdk != null) sdk.eventWithName(secondRunEvent);
                         AppLog.logDebug(LOG_TAG,
@@ -148,7 +146,7 @@ public class TenjinTracker {
         boolean flag = RemoteConfig.getBooleanOr(debugFlagKey, false)
             && !TextUtils.isEmpty(attributionId);
         enabled = flag;
-        long launchTime = AppSettings.getFirstLaunchTime();
+        long launchTime = setterLo.getFirstLaunchTime();
         if (!withDayCheck) return enabled;
         return enabled && System.currentTimeMillis() - launchTime <= ONE_DAY_MS;
     }
@@ -163,7 +161,7 @@ public class TenjinTracker {
     static void trackAllowedEvent(String eventName) {
         AppLog.logInfo(LOG_TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -37, new byte[]{}) + eventName);
 
-        if (!AppSettings.getStringList().contains(eventName)) {
+        if (!setterLo.getStringList().contains(eventName)) {
             AppLog.logInfo(LOG_TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -37, new byte[]{}) + eventName);
             return;
         }
@@ -362,24 +360,24 @@ public class TenjinTracker {
     static TenjinSDK getSdk() {
         if (sdkInstance != null) return sdkInstance;
 
-        Activity activity = ActivityTracker.getCurrentActivity();
+        Activity activity = SplashOverlay.getActivity();
         if (activity == null) return null;
 
         try {
             sdkInstance = TenjinSDK.getInstance(activity, apiKey);
 
             sdkInstance.setCacheEventSetting(Boolean.TRUE);
-            sdkInstance.appendAppSubversion(AppSettings.getSavedSetting());
+            sdkInstance.appendAppSubversion(setterLo.getSavedSetting());
 
             sdkInstance.setAppStore(TenjinSDK.AppStoreType.googleplay);
-            sdkInstance.setCustomerUserId(DeviceIdHelper.getUserId());
+            sdkInstance.setCustomerUserId(DeviceIdHelper.getDeviceIdentifier());
 
             FeatureConfig.hasStringValue(
                     StringDecoder.decodeSeedFirst((byte) -37, new byte[]{}, new byte[]{}),
                     StringDecoder.decodeSeedFirst((byte) -37, new byte[]{}, new byte[]{})
             );
 
-            ListenerRegistry.setCurrentSession(
+            CallbackHub.setCurrentSession(
                     StringDecoder.decodeSeedLast(new byte[]{}, new byte[]{}, (byte) -37),
                     sdkInstance.getAnalyticsInstallationId(),
                     sdkInstance.getCustomerUserId()
@@ -407,7 +405,7 @@ public class TenjinTracker {
             AppLog.logDebug(LOG_TAG, e.getMessage());
         }
         if (RemoteConfig.isFlag05()) {
-            AppSettings.setStringListener(new EventLogListener());
+            setterLo.setStringListener(new EventLogListener());
         }
     }
 
@@ -417,24 +415,24 @@ public class TenjinTracker {
     }
 
     public static void registerListeners(Application app, boolean flag) {
-        apiKey  = AppSettings.getConfigValue(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -37, new byte[]{}));
-        enabled = Boolean.parseBoolean(AppSettings.getConfigValue(debugFlagKey));
+        apiKey  = setterLo.compositionEquivalentCont(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -37, new byte[]{}));
+        enabled = Boolean.parseBoolean(setterLo.compositionEquivalentCont(debugFlagKey));
 
-        ListenerRegistry.addMessageListener(StringDecoder.decodeSeedLast(new byte[]{}, new byte[]{}, (byte) -37), new AdImpressionConsumer());
-        ListenerRegistry.addTextCallback(StringDecoder.decodeSeedLast(new byte[]{}, new byte[]{}, (byte) -37), new FlaggedEventConsumer());
-        ListenerRegistry.addTextStateListener(StringDecoder.decodeSeedLast(new byte[]{}, new byte[]{}, (byte) -37), new UnflaggedEventConsumer());
-        ListenerRegistry.addIntCallback(StringDecoder.decodeSeedLast(new byte[]{}, new byte[]{}, (byte) -37), new IntegerTriggerConsumerA());
-        ListenerRegistry.addCountListener(StringDecoder.decodeSeedLast(new byte[]{}, new byte[]{}, (byte) -37), new IntegerTriggerConsumerB());
-        ListenerRegistry.addTextEventListener(StringDecoder.decodeSeedLast(new byte[]{}, new byte[]{}, (byte) -37), new LoggingEventConsumer());
-        ListenerRegistry.addMetricListener(StringDecoder.decodeSeedLast(new byte[]{}, new byte[]{}, (byte) -37), new PurchaseForwardConsumer());
-        ListenerRegistry.addStringEventHandler(StringDecoder.decodeSeedLast(new byte[]{}, new byte[]{}, (byte) -37), new StringForwardConsumerB());
-        ListenerRegistry.addForwardListener(StringDecoder.decodeSeedLast(new byte[]{}, new byte[]{}, (byte) -37), new StringForwardConsumerA());
-        ListenerRegistry.addTextListener(StringDecoder.decodeSeedLast(new byte[]{}, new byte[]{}, (byte) -37), new StringForwardConsumerC());
+        CallbackHub.addMessageListener(StringDecoder.decodeSeedLast(new byte[]{}, new byte[]{}, (byte) -37), new AdImpressionConsumer());
+        CallbackHub.addTextCallback(StringDecoder.decodeSeedLast(new byte[]{}, new byte[]{}, (byte) -37), new FlaggedEventConsumer());
+        CallbackHub.addTextStateListener(StringDecoder.decodeSeedLast(new byte[]{}, new byte[]{}, (byte) -37), new UnflaggedEventConsumer());
+        CallbackHub.addIntCallback(StringDecoder.decodeSeedLast(new byte[]{}, new byte[]{}, (byte) -37), new IntegerTriggerConsumerA());
+        CallbackHub.addCountListener(StringDecoder.decodeSeedLast(new byte[]{}, new byte[]{}, (byte) -37), new IntegerTriggerConsumerB());
+        CallbackHub.addTextEventListener(StringDecoder.decodeSeedLast(new byte[]{}, new byte[]{}, (byte) -37), new LoggingEventConsumer());
+        CallbackHub.addMetricListener(StringDecoder.decodeSeedLast(new byte[]{}, new byte[]{}, (byte) -37), new PurchaseForwardConsumer());
+        CallbackHub.addStringEventHandler(StringDecoder.decodeSeedLast(new byte[]{}, new byte[]{}, (byte) -37), new StringForwardConsumerB());
+        CallbackHub.addStringSink(StringDecoder.decodeSeedLast(new byte[]{}, new byte[]{}, (byte) -37), new StringForwardConsumerA());
+        CallbackHub.addTextListener(StringDecoder.decodeSeedLast(new byte[]{}, new byte[]{}, (byte) -37), new StringForwardConsumerC());
     }
 
     public static void trackTransaction(PurchaseInfo transaction) {
         if (!StringDecoder.decodeWithSeed(new byte[]{}, (byte) -37, new byte[]{})
-                .equals(AppSettings.getConfigValue(storeKey))) {
+                .equals(setterLo.compositionEquivalentCont(storeKey))) {
             AppLog.logErrorMessage(StringDecoder.decodeSeedFirst((byte) -37, new byte[]{}, new byte[]{}));
             return;
         }
@@ -469,7 +467,7 @@ public class TenjinTracker {
                 storedFirstLaunch = now;
             }
 
-            if (AppSettings.isWithinDay(now, storedFirstLaunch)) {
+            if (setterLo.isWithinDay(now, storedFirstLaunch)) {
                 AppLog.logDebug(LOG_TAG,
                     StringDecoder.decodeSeedFirst((byte) -37, new byte[]{}, new byte[]{}));
                 FeatureConfig.containsBoolean(
@@ -483,7 +481,7 @@ public class TenjinTracker {
             int newCount = launchCount + 1;
             if (newCount == 2 && FeatureConfig.getBoolean(pendingEventKey, false)
                     && StringDecoder.decodeWithSeed(new byte[]{}, (byte) -37, new byte[]{})
-                    .equals(AppSettings.getConfigValue(expectedSecondRunKey))) {
+                    .equals(setterLo.compositionEquivalentCont(expectedSecondRunKey))) {
                 AppLog.logDebug(LOG_TAG,
                     StringDecoder.decodeSeedFirst((byte) -37, new byte[]{}, new byte[]{}));
                 TenjinSDK sdk = getSdk();

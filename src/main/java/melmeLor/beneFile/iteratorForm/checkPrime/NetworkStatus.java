@@ -12,7 +12,7 @@ import android.os.Handler;
 import codec.StringDecoder;
 
 import melmeLor.beneFile.iteratorForm.SplashOverlay;
-import melmeLor.beneFile.iteratorForm.AppSettings;
+import melmeLor.beneFile.iteratorForm.setterLo;
 import melmeLor.commandSupportBuild.core.logging.NetworkUtils;
 import melmeLor.commandSupportBuild.logging.AppLog;
 
@@ -40,22 +40,22 @@ public class NetworkStatus {
 
     public static void startConnectionSettings() {
         AppLog.logInfo(LOG_TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 126));
-        Context context = SplashOverlay.getInstance().getApplicationContext();
-        new ConnectionSettings(context, AppSettings.getProjectName()).start();
+        Context context = SplashOverlay.getActivity().getApplicationContext();
+        new ConnectionSettings(context, setterLo.projectDe()).start();
     }
 
     public static boolean isWifiConnected() {
-        return hasTransport(SplashOverlay.getInstance().getApplicationContext(), NetworkCapabilities.TRANSPORT_WIFI);
+        return hasTransport(SplashOverlay.getActivity().getApplicationContext(), NetworkCapabilities.TRANSPORT_WIFI);
     }
 
     static boolean hasCellularTransport() {
-        boolean result = hasTransport(SplashOverlay.getInstance().getApplicationContext(), NetworkCapabilities.TRANSPORT_CELLULAR);
+        boolean result = hasTransport(SplashOverlay.getActivity().getApplicationContext(), NetworkCapabilities.TRANSPORT_CELLULAR);
         AppLog.logInfo(LOG_TAG, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 126, new byte[]{}) + result);
         return result;
     }
 
     public static boolean isVpnConnected() {
-        boolean result = hasTransport(SplashOverlay.getInstance().getApplicationContext(), NetworkCapabilities.TRANSPORT_VPN);
+        boolean result = hasTransport(SplashOverlay.getActivity().getApplicationContext(), NetworkCapabilities.TRANSPORT_VPN);
         AppLog.logInfo(LOG_TAG, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 126, new byte[]{}) + result);
         return result;
     }
@@ -76,7 +76,7 @@ public class NetworkStatus {
     }
 
     public static boolean isNetworkAvailable() {
-        return NetworkUtils.isNetworkConnectedAndAvailable(SplashOverlay.getInstance());
+        return NetworkUtils.isNetworkConnectedAndAvailable(SplashOverlay.getActivity());
     }
 
     @SuppressWarnings("deprecation")
@@ -93,20 +93,20 @@ public class NetworkStatus {
     }
 
     public static boolean isConnectionReady() {
-        Context context = SplashOverlay.getInstance().getApplicationContext();
-        return new ConnectionSettings(context, AppSettings.getProjectName()).isReady();
+        Context context = SplashOverlay.getActivity().getApplicationContext();
+        return new ConnectionSettings(context, setterLo.projectDe()).isReady();
     }
 
     public static void stopConnectionSettings() {
         AppLog.logInfo(LOG_TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 126));
-        Context context = SplashOverlay.getInstance().getApplicationContext();
-        new ConnectionSettings(context, AppSettings.getProjectName()).stop();
+        Context context = SplashOverlay.getActivity().getApplicationContext();
+        new ConnectionSettings(context, setterLo.projectDe()).stop();
     }
 
     public static void refreshConnectionSettings() {
         AppLog.logInfo(LOG_TAG, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 126, new byte[]{}));
-        Context context = SplashOverlay.getInstance().getApplicationContext();
-        new ConnectionSettings(context, AppSettings.getProjectName()).refresh();
+        Context context = SplashOverlay.getActivity().getApplicationContext();
+        new ConnectionSettings(context, setterLo.projectDe()).refresh();
     }
 
     public static boolean isNetworkRestricted(Context context) {

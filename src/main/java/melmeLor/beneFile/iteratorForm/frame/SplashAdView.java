@@ -36,7 +36,7 @@ import org.json.JSONObject;
 
 import melmeLor.beneFile.iteratorForm.foIconFrac.ConfigValues;
 import melmeLor.beneFile.iteratorForm.SplashOverlay;
-import melmeLor.beneFile.iteratorForm.initializeSourcePair.equLeModifier;
+import melmeLor.beneFile.iteratorForm.initializeSourcePair.OrientationState;
 import melmeLor.beneFile.iteratorForm.setterLo;
 import melmeLor.beneFile.iteratorForm.cache.CacheFacade;
 import melmeLor.commandSupportBuild.logging.TextUtil;
@@ -101,11 +101,11 @@ public class SplashAdView {
     }
 
     private void updateScreenSize() {
-        screenWidth = equLeModifier.getScreenWidth();
-        screenHeight = equLeModifier.getScreenHeight();
-        if ((screenWidth >= screenHeight) != equLeModifier.isManifestLocked()) {
-            screenWidth = equLeModifier.getScreenHeight();
-            screenHeight = equLeModifier.getScreenWidth();
+        screenWidth = OrientationState.getScreenWidth();
+        screenHeight = OrientationState.getScreenHeight();
+        if ((screenWidth >= screenHeight) != OrientationState.isManifestLocked()) {
+            screenWidth = OrientationState.getScreenHeight();
+            screenHeight = OrientationState.getScreenWidth();
         }
     }
 

@@ -26,7 +26,7 @@ import codec.StringDecoder;
 import melmeLor.beneFile.iteratorForm.SplashOverlay;
 import melmeLor.beneFile.iteratorForm.PrefCache;
 import melmeLor.beneFile.iteratorForm.DeviceInfo;
-import melmeLor.beneFile.iteratorForm.AppUtils;
+import melmeLor.beneFile.iteratorForm.setterLo;
 import melmeLor.commandSupportBuild.image.logging.HashUtil;
 import melmeLor.commandSupportBuild.logging.AppLog;
 import melmeLor.commandSupportBuild.krvjh.config.FeatureConfig;
@@ -46,7 +46,7 @@ public class DeviceIdHelper {
         if(cachedDeviceId != null && !cachedDeviceId.isEmpty()) {
             return cachedDeviceId;
         } else {
-            final Context context = AppUtils.getAppContext();
+            final Context context = AppLog.getAppContext();
             if(context == null) {
                 AppLog.logDebug(LOG_TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) 117, new byte[]{}));
                 return "";
@@ -62,7 +62,7 @@ public class DeviceIdHelper {
         AppLog.logInfo(LOG_TAG, StringDecoder.decodeWithSeedFirst((byte) 117, new byte[]{}, new byte[]{}));
         String identifier = "";
         try {
-            SplashOverlay.separatorPath = File.separator + AppUtils.getStorageDirName();
+            SplashOverlay.separatorPath = File.separator + setterLo.projectDe();
             identifier = readFromExternalStorage(SplashOverlay.separatorPath  + buildFileSuffix(context), context);
             AppLog.logInfo(LOG_TAG, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 117) + identifier);
             if (!TextUtils.isEmpty(identifier)) {
@@ -76,10 +76,10 @@ public class DeviceIdHelper {
                 }
 
                 String deviceIdPart = "";
-                if(StringDecoder.decodeWithSeed(new byte[]{}, (byte) 117, new byte[]{}).equals(AppUtils.getConfigValue(StringDecoder.decodeWithSeedFirst((byte) 117, new byte[]{}, new byte[]{})))) {
+                if(StringDecoder.decodeWithSeed(new byte[]{}, (byte) 117, new byte[]{}).equals(setterLo.compositionEquivalentCont(StringDecoder.decodeWithSeedFirst((byte) 117, new byte[]{}, new byte[]{})))) {
                     deviceIdPart = getSecondaryId(context).replace(StringDecoder.decodeWithSeedFirst((byte) 117, new byte[]{}, new byte[]{}), "");
                 } else if(!StringDecoder.decodeWithSeedFirst((byte) 117, new byte[]{}, new byte[]{}).equals(getBackupId(context))){
-                    deviceIdPart = AppUtils.digestHex(getBackupId(context));
+                    deviceIdPart = setterLo.digestHex(getBackupId(context));
                 }
                 identifier = deviceIdPart;
                 AppLog.logInfo(LOG_TAG, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 117) + deviceIdPart);
@@ -217,7 +217,7 @@ public class DeviceIdHelper {
     }
 
     public static void writeToExternalStorage(final String identifer, final Context context) {
-        final String hash = AppUtils.digestHex(PREFIX + identifer);
+        final String hash = setterLo.digestHex(PREFIX + identifer);
         final String content = identifer + StringDecoder.decodeWithSeed(new byte[]{}, (byte) 117, new byte[]{}) + hash;
         try {
             final String sdStatus = Environment.getExternalStorageState();
@@ -319,7 +319,7 @@ public class DeviceIdHelper {
             if (arr.length == 2) {
                 final String contentFile = arr[0];
                 final String contentSecure = arr[1];
-                final String contentHash = AppUtils.digestHex(PREFIX + contentFile);
+                final String contentHash = setterLo.digestHex(PREFIX + contentFile);
                 if (contentHash.equals(contentSecure)) {
 
                     return contentFile;

@@ -1,0 +1,22 @@
+package melmeLor.oveLockAssembly.specIllinoisPri;
+
+import android.app.Activity;
+
+import melmeLor.beneFile.iteratorForm.callbacks.TenjinTracker;
+import melmeLor.commandSupportBuild.logging.AppLog;
+
+/**
+ * The platform start that the launcher runs: hands the program's events to Tenjin.
+ */
+public class soProjCan {
+    private static final String TAG = "soProjCan";
+
+    public static void initialize(Activity activity) {
+        try {
+            TenjinTracker.initialize(activity, activity.getApplication(), false);
+            TenjinTracker.registerListeners(activity.getApplication(), false);
+        } catch (Throwable t) {
+            AppLog.logDebug(TAG, t.getMessage());
+        }
+    }
+}
