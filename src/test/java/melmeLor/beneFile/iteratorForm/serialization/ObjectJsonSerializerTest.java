@@ -1,0 +1,19 @@
+package melmeLor.beneFile.iteratorForm.serialization;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ObjectJsonSerializerTest {
+
+    // The getter-name prefix is a hidden string (""), so no getter is found and no field is written.
+    @Test
+    public void toJsonFindsNoGetterUnderTheHiddenPrefix() {
+        PayloadInfo payload = new PayloadInfo();
+        payload.setTitle("t");
+        assertEquals("{}", ObjectJsonSerializer.toJson(payload));
+    }
+}
