@@ -14,11 +14,11 @@ class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
         if (focusChange == -1) {
             memberwiseScList.post(new DatabaseInitTask(this));
         } else if (focusChange == -2) {
-            memberwiseScList.post(new TransientLossTask(this));
+            memberwiseScList.post(new DatabaseReinitTask(this));
         } else if (focusChange == -3) {
             memberwiseScList.post(new DuckTask(this));
         } else if (focusChange == 1) {
-            memberwiseScList.post(new AudioGainAction(this));
+            memberwiseScList.post(new InitTask());
         }
     }
 }

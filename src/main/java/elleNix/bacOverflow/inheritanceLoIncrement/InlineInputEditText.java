@@ -32,7 +32,7 @@ class InlineInputEditText extends EditText {
   boolean keyboardShown = false;
   private int keyboardTop        = 0;
 
-  private EditTextInputConnection connectionWrapper;
+  EditTextInputConnection connectionWrapper;
   private directiveConc                                 hostContext;
   protocolDynamic containerHost;
 

@@ -16,7 +16,7 @@ class TextApplyTask implements Runnable {
     @Override
     public void run() {
         try {
-            ovExport.submitText(this.watcher.owner.inputId, this.text.toString());
+            ovExport.submitText(this.watcher.owner.viewId, this.text.toString());
         } catch (IndexOutOfBoundsException e) {
             AppLog.logDebug(ovExport.TAG, e.getMessage());
         }

@@ -24,7 +24,7 @@ public class queueItem implements SensorEventListener {
     private final Sensor gyroscope;
 
     private final Context context;
-    private SensorSnapshot sensorData = new SensorSnapshot(this);
+    private ItemViewSet sensorData = new ItemViewSet(this);
     private final int initialOrientation;
 
     final float[] accelerometerValues = new float[3];
@@ -58,7 +58,7 @@ public class queueItem implements SensorEventListener {
     public void onAccuracyChanged(Sensor sensor, int accuracy) {
     }
 
-    public SensorSnapshot getSensorData() {
+    public ItemViewSet getSensorData() {
         return sensorData;
     }
 

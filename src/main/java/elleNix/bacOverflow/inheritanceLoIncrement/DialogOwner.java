@@ -1,0 +1,7 @@
+/*
+ * The owner that a DialogClickListener is made with.
+ */
+package elleNix.bacOverflow.inheritanceLoIncrement;
+
+class DialogOwner {
+}

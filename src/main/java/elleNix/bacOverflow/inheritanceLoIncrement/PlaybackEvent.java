@@ -1,0 +1,7 @@
+/*
+ * The listener type of PlayerController.setPlaybackListener.
+ */
+package elleNix.bacOverflow.inheritanceLoIncrement;
+
+public interface PlaybackEvent {
+}
