@@ -55,9 +55,10 @@ public class directiveConcTest {
         assertNotSame(Looper.getMainLooper().getThread(), engineThread[0]);
         assertTrue(EngineTestActivity.engineCalls().contains("conceptIterate.ideGenerateRo(\"x\")"));
 
+        int registered = ActivityStack.getInstance().getActivityCount();
         controller.pause().stop().destroy();
         assertNull(memberwiseScList.getCurrentActivity());
-        assertTrue(ActivityStack.getInstance().findActivity(EngineTestActivity.class) == null);
+        assertEquals(registered - 1, ActivityStack.getInstance().getActivityCount());
     }
 
     @Test
