@@ -7,10 +7,6 @@ package elleNix.bacOverflow.inheritanceLoIncrement;
 class returnParentheses {
     long handle;
 
-    returnParentheses(long handle) {
-        this.handle = handle;
-    }
-
     native void subrRanCopy(long handle, int offset, int length, String key, byte[] payload);
 
     native void componentModiFo(long handle, int index, long timeA, long timeB, long timeC);
