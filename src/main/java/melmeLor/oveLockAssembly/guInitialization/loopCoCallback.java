@@ -14,6 +14,7 @@ import melmeLor.beneFile.iteratorForm.setterLo;
 import melmeLor.beneFile.iteratorForm.stringNestedOverride.EventReporter;
 import melmeLor.commandSupportBuild.krvjh.config.FeatureConfig;
 import melmeLor.commandSupportBuild.logging.AppLog;
+import melmeLor.commandSupportBuild.resources.ui.ActivityStack;
 
 /**
  * Entry of the program's own event reporting. Each event goes to the event report, to the analytics listeners
@@ -63,6 +64,7 @@ public class loopCoCallback {
             AppLog.logDebug(TAG, t.getMessage());
         }
         FileManager.onActivityCreated(act);
+        ActivityStack.getInstance().addListener(new CurrentActivityHandler());
     }
 
     // The activity is paused.
