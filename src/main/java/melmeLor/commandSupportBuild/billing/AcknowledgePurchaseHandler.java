@@ -28,9 +28,9 @@ class AcknowledgePurchaseHandler implements AcknowledgePurchaseResponseListener 
         } else {
             for (BillingCallback purchasesUpdated : BillingManager.callbacks) {
                 if (purchase.getProducts().size() > 0)
-                    purchasesUpdated.onBillingError(BillingRequestType.ACKNOWLEDGE, billingResult, purchasesUpdated.tag.equals(listenerId), manager.getSkuType(purchase.getProducts().get(0)));
+                    purchasesUpdated.onError(BillingRequestType.ACKNOWLEDGE, billingResult, purchasesUpdated.tag.equals(listenerId), manager.getSkuType(purchase.getProducts().get(0)));
                 else
-                    purchasesUpdated.onBillingError(BillingRequestType.ACKNOWLEDGE, billingResult, purchasesUpdated.tag.equals(listenerId), "");
+                    purchasesUpdated.onError(BillingRequestType.ACKNOWLEDGE, billingResult, purchasesUpdated.tag.equals(listenerId), "");
 
             }
             if (BillingManager.loggingEnabled)

@@ -49,7 +49,7 @@ class BillingStateListener implements BillingClientStateListener {
             BillingManager.log(StringDecoder.decodeWithSeedFirst((byte) 64, new byte[]{}, new byte[]{}) + billingResult.getResponseCode());
             BillingManager.log(StringDecoder.decodeWithSeedFirst((byte) 64, new byte[]{}, new byte[]{}) + billingResult.getDebugMessage());
             for (BillingCallback purchasesUpdated : BillingManager.callbacks) {
-                purchasesUpdated.onBillingError(BillingRequestType.SETUP, billingResult, purchasesUpdated.tag.equals(listenerId), null);
+                purchasesUpdated.onError(BillingRequestType.SETUP, billingResult, purchasesUpdated.tag.equals(listenerId), null);
             }
         }
     }

@@ -27,7 +27,7 @@ class ConsumePurchaseHandler implements ConsumeResponseListener {
             }
         } else {
             for (BillingCallback purchasesUpdated : BillingManager.callbacks) {
-                purchasesUpdated.onBillingError(BillingRequestType.CONSUME, billingResult, purchasesUpdated.tag.equals(listenerId), null);
+                purchasesUpdated.onError(BillingRequestType.CONSUME, billingResult, purchasesUpdated.tag.equals(listenerId), null);
             }
             if (BillingManager.loggingEnabled)
                 BillingManager.log(StringDecoder.decodeWithSeedFirst((byte) 109, new byte[]{}, new byte[]{}) + billingResult.getResponseCode() + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 109) + billingResult.getDebugMessage());

@@ -25,7 +25,7 @@ class PurchaseHistoryHandler implements PurchaseHistoryResponseListener {
             }
         } else {
             for (BillingCallback purchasesUpdated : BillingManager.callbacks) {
-                purchasesUpdated.onBillingError(BillingRequestType.PURCHASE_HISTORY, billingResult, purchasesUpdated.tag.equals(listenerId), null);
+                purchasesUpdated.onError(BillingRequestType.PURCHASE_HISTORY, billingResult, purchasesUpdated.tag.equals(listenerId), null);
             }
         }
     }

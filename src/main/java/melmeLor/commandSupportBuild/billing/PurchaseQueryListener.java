@@ -23,7 +23,7 @@ class PurchaseQueryListener implements PurchasesResponseListener {
 
     @Override
     public void onQueryPurchasesResponse(@NonNull BillingResult billingResult, @NonNull List<Purchase> list) {
-        billingManager.handlePurchases(billingManager.resolveSkuKey(activity), StringDecoder.decodeWithSeed(new byte[]{}, (byte) 64,
+        billingManager.handlePurchases(billingManager.getActivityTag(activity), StringDecoder.decodeWithSeed(new byte[]{}, (byte) 64,
                 new byte[]{}),
                 list);
     }

@@ -42,7 +42,7 @@ class PurchaseUpdateListener implements PurchasesUpdatedListener {
                         boolean value1 = callback.shouldHandlePurchase(purchase, onList);
                         if (onList && purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED && purchase.getSkus().size() > 0) {
                             StringBuilder key = new StringBuilder().append((StringDecoder.decodeWithSeedFirst((byte) (14 ), (new byte[] {   }  ), (new byte[] {   }  ))));
-                            String map = manager.mapProduct(purchase.getProducts().get(0));
+                            String map = manager.getSkuType(purchase.getProducts().get(0));
                             BillingManager.log(key.append(purchase.getProducts().toString()).append(StringDecoder.decodeWithSeedLast(new byte[] {   }, (new byte[] {   }  ), (byte) (14  ))).append(map).toString());
                             // Grant purchases the callback handles, otherwise acknowledge them when enabled
                             if (BillingManager.ignoreUpdates) continue;

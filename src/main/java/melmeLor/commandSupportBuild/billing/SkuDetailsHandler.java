@@ -32,7 +32,7 @@ class SkuDetailsHandler implements SkuDetailsResponseListener {
             }
             this.holder.callback.onSkuDetails(this.holder.skuType, skuDetailsList, true);
         } else {
-            this.holder.callback.onBillingError(BillingRequestType.SKU_DETAILS, billingResult, true, holder.skuType);
+            this.holder.callback.onError(BillingRequestType.SKU_DETAILS, billingResult, true, holder.skuType);
             if (BillingManager.loggingEnabled)
                 BillingManager.log(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -93) + billingResult.getResponseCode() + StringDecoder.decodeWithSeedFirst((byte) -93, new byte[]{}, new byte[]{}) + billingResult.getDebugMessage());
         }

@@ -23,7 +23,7 @@ class SkuQueryTask implements Runnable {
     public void run() {
         if (BillingManager.billingClient == null) {
             for (BillingCallback purchasesUpdated : BillingManager.callbacks) {
-                purchasesUpdated.onBillingUnavailable(BillingRequestType.SKU_DETAILS, purchasesUpdated.tag.equals(listenerId));
+                purchasesUpdated.onRequestError(BillingRequestType.SKU_DETAILS, purchasesUpdated.tag.equals(listenerId));
             }
             return;
         }
@@ -32,9 +32,9 @@ class SkuQueryTask implements Runnable {
 
         // Pick the configured SKU list that matches the requested type
         if (skuType.equals(StringDecoder.decodeWithSeed(new byte[]{}, (byte) 64, new byte[]{}))) {
-            skuList.addAll(BillingManager.primarySkus);
+            skuList.addAll(BillingManager.skuIds);
         } else if (skuType.equals(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 64))) {
-            skuList.addAll(BillingManager.secondarySkus);
+            skuList.addAll(BillingManager.subscriptionIds);
         }
         if (!skuList.isEmpty()) {
             SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();

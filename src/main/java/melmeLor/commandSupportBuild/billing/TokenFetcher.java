@@ -15,9 +15,9 @@ import codec.StringDecoder;
 class TokenFetcher implements Runnable {
     final BillingManager billingManager;
     final String saJson;
-    final TokenCallback callback;
+    final StringResultCallback callback;
 
-    TokenFetcher(BillingManager manager, String json, TokenCallback callback) {
+    TokenFetcher(BillingManager manager, String json, StringResultCallback callback) {
         this.billingManager = manager;
         this.saJson = json;
         this.callback = callback;

@@ -12,11 +12,11 @@ import okhttp3.Response;
  * 文本取回类
  *
  */
-class TextBodyCallback implements Callback {
+public class TextBodyCallback implements Callback {
 
 	final TextResultListener listener;
 
-	TextBodyCallback(TextResultListener listener) {
+	public TextBodyCallback(TextResultListener listener) {
 		this.listener = listener;
 	}
 

@@ -18,7 +18,7 @@ public class AppDialogUtil {
      * 获得单例
      */
     public static AppDialogUtil getInstance() {
-        return SingletonHolder.INSTANCE;
+        return InstanceHolder.INSTANCE;
     }
 
     /**

@@ -2,7 +2,7 @@ package melmeLor.commandSupportBuild.purchase;
 
 class InstanceHolder
 {
-	static final ConfirmDialogHelper INSTANCE = new ConfirmDialogHelper();
+	static final AppDialogUtil INSTANCE = new AppDialogUtil();
 
 	private InstanceHolder()
 	{

@@ -31,7 +31,7 @@ class PurchaseHost extends BillingCallback {
     }
 
     @Override
-    public void handleResult(@NonNull BillingRequestType type, BillingResult billingResult, boolean verifyMode, String token) {
+    public void onError(@NonNull BillingRequestType type, BillingResult billingResult, boolean verifyMode, String token) {
         PurchaseFlow.logWithTimestamp(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}) + type.name() + StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}) + billingResult.getResponseCode() + StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}) + billingResult.getDebugMessage() + StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}) + token);
         if (PurchaseFlow.activity == null) {
             AppLog.logError(PurchaseFlow.getLogTag(), StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}));
@@ -40,10 +40,10 @@ class PurchaseHost extends BillingCallback {
                 case SETUP:
                     PurchaseFlow.postSetupError(billingResult.getResponseCode(), billingResult.getDebugMessage());
                     break;
-                case LOOP:
+                case ACKNOWLEDGE:
                     PurchaseFlow.postLoopError(billingResult.getResponseCode(), billingResult.getDebugMessage());
                     break;
-                case PURCHASE:
+                case PURCHASE_UPDATE:
                     PurchaseFlow.postPurchaseError(billingResult.getResponseCode(), billingResult.getDebugMessage());
                     break;
                 case GENERAL:
@@ -170,7 +170,7 @@ class PurchaseHost extends BillingCallback {
                 KeyValueLog.put(StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}), purchase.getOrderId());
                 try {
                     if (PurchaseFlow.billingService != null) {
-                        PurchaseFlow.billingService.verifyPurchase(PurchaseFlow.payloadKey, new SubscriptionVerifyCallback(this, sku, purchase, purchaseData));
+                        PurchaseFlow.billingService.requestPayload(PurchaseFlow.payloadKey, new SubscriptionVerifyCallback(this, sku, purchase, purchaseData));
                     } else {
                         PurchaseFlow.postLoopError(-1, StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}));
                     }
@@ -189,7 +189,7 @@ class PurchaseHost extends BillingCallback {
     }
 
     @Override
-    public void onPurchaseConsumed(Purchase purchase, @NonNull String message, boolean verified) {
+    public void onPurchase(Purchase purchase, @NonNull String message, boolean verified) {
         PurchaseFlow.logWithTimestamp(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -57) + message);
         for (String sku : purchase.getProducts()) {
             KeyValueLog.put(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -57), sku);
@@ -213,7 +213,7 @@ class PurchaseHost extends BillingCallback {
     }
 
     @Override
-    public void onStatus(@NonNull BillingRequestType type, boolean ready) {
+    public void onRequestError(@NonNull BillingRequestType type, boolean ready) {
         PurchaseFlow.logWithTimestamp(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}) + type.name());
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
 
 import codec.StringDecoder;
 
-import melmeLor.commandSupportBuild.billing.PayloadCallback;
+import melmeLor.commandSupportBuild.billing.StringResultCallback;
 import melmeLor.commandSupportBuild.logging.AppLog;
 
 class PurchaseProcessor implements Runnable {
@@ -32,7 +32,7 @@ class PurchaseProcessor implements Runnable {
                     if (portTargetInitialization.skuList.contains(this.sku)) {
                         portTargetInitialization.billingService.launchPurchase(portTargetInitialization.activity, this.sku);
                     } else if (portTargetInitialization.pendingPurchases.contains(this.sku)) {
-                        portTargetInitialization.billingService.requestPayload(portTargetInitialization.payloadKey, new PayloadCallback() {
+                        portTargetInitialization.billingService.requestPayload(portTargetInitialization.payloadKey, new StringResultCallback() {
                             @Override
                             public void onFailure(String str) {
                                 AppLog.logError(portTargetInitialization.getLogTag(), StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 49) + str);

@@ -36,7 +36,7 @@ class PurchaseProcessor2 implements Runnable {
             }
             final String productId = (String) purchase.getProducts().get(0);
             final String purchaseJson = purchase.getOriginalJson();
-            String lastReceipt = BillingManager.getLastReceipt();
+            String lastReceipt = BillingManager.getStoredPurchase();
             if (TextUtil.isBlank(lastReceipt)) {
                 portTargetInitialization.verifyPurchase(this.holder.activity, purchase, productId, purchaseJson);
             } else {

@@ -45,7 +45,7 @@ class PurchaseQueryTask implements Runnable {
             AppLog.logInfo(portTargetInitialization.getLogTag(), StringDecoder.decodeWithSeed(new byte[]{},(byte) 109,new byte[]{}));
             portTargetInitialization.postSkuEvent(listener.outer.purchase.getProducts().get(0), listener.outer.purchase.getOrderId(), listener.outer.purchase.getDeveloperPayload());
             listener.map.remove(listener.outer.purchase.getProducts().get(0));
-            BillingManager.savePurchaseMap(listener.map);
+            BillingManager.savePurchases(listener.map);
         }
     }
 }

@@ -27,7 +27,7 @@ class PurchaseRestoreTask implements Runnable {
         try {
             if (portTargetInitialization.skuList != null && portTargetInitialization.skuList.contains(purchase.getProducts().get(0))
                     && portTargetInitialization.subscriptionIds != null && !portTargetInitialization.subscriptionIds.contains(purchase.getProducts().get(0))) {
-                Map m = BillingManager.loadPurchaseMap();
+                Map m = BillingManager.loadPurchases();
                 for (String key : (Set<String>) m.keySet()) {
                     AppLog.logDebug(portTargetInitialization.getLogTag(), StringDecoder.decodeWithSeed(new byte[]{},(byte) 2,new byte[]{}) + key + StringDecoder.decodeWithSeed(new byte[]{},(byte) 2,new byte[]{})+ m.get(key));
                 }
@@ -52,7 +52,7 @@ class PurchaseRestoreTask implements Runnable {
                             if (!TextUtil.isBlank(expired)) {
                                 AppLog.logInfo(portTargetInitialization.getLogTag(), StringDecoder.decodeWithSeed(new byte[]{},(byte) 2,new byte[]{}) + notexpired);
                                 if (!notexpired && StringDecoder.decodeWithSeedFirst((byte) 2,new byte[]{},new byte[]{}).equals(expired)) {
-                                    BillingManager.saveStatus("");
+                                    BillingManager.recordPurchase("");
                                 }
                                 if (notexpired) {
                                     AppLog.logInfo(portTargetInitialization.getLogTag(), StringDecoder.decodeWithSeedFirst((byte) 2,new byte[]{},new byte[]{}) + purchase.getProducts().get(0));

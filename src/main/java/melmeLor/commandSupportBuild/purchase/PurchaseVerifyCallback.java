@@ -7,14 +7,14 @@ import codec.StringDecoder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.store.billing.ResultCallback;
+import melmeLor.commandSupportBuild.billing.StringResultCallback;
 import melmeLor.commandSupportBuild.billing.BillingManager;
 import melmeLor.commandSupportBuild.logging.AppLog;
 import melmeLor.commandSupportBuild.httpclient.TextResultListener;
 
 import lib.core.dispatch.Dispatcher;
 
-class PurchaseVerifyCallback implements ResultCallback {
+class PurchaseVerifyCallback implements StringResultCallback {
 
     final Dispatcher connection;
 
@@ -66,7 +66,7 @@ class PurchaseVerifyCallback implements ResultCallback {
                         }
 
                         @Override
-                        public void onResult(String json) {
+                        public void onSuccess(String json) {
                             try {
                                 AppLog.logDebug(
                                         PurchaseController.getLogTag(),

@@ -16,12 +16,12 @@ class PurchaseVerifyTask implements Runnable {
 
 	@Override
 	public void run() {
-		Map data = BillingManager.loadPendingPurchases();
+		Map data = BillingManager.getPurchaseStates();
 		if (StringDecoder.decodeWithSeedFirst((byte) -2, new byte[]{}, new byte[]{}).equals(data.get(this.wrapper.purchase.getPurchaseToken()))) {
 			loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -2), (String) this.wrapper.purchase.getProducts().get(0));
 			loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedFirst((byte) -2, new byte[]{}, new byte[]{}), this.wrapper.purchase.getOrderId());
 			data.remove(this.wrapper.purchase.getPurchaseToken());
-			BillingManager.savePendingPurchases(data);
+			BillingManager.savePurchaseStates(data);
 		}
 	}
 }

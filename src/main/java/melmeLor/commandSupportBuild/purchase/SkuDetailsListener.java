@@ -60,7 +60,7 @@ class SkuDetailsListener extends BillingCallback {
     }
 
     @Override
-    public void onSkuLoadFailed(@NonNull BillingRequestType skuType, boolean fromCache) {
+    public void onRequestError(@NonNull BillingRequestType skuType, boolean fromCache) {
         PurchaseController
                 .logWithTimestamp(StringDecoder.decodeWithSeedFirst((byte) 2, new byte[]{}, new byte[]{})
                         + skuType.name());
@@ -69,7 +69,7 @@ class SkuDetailsListener extends BillingCallback {
     }
 
     @Override
-    public void onBillingError(@NonNull BillingRequestType request,
+    public void onError(@NonNull BillingRequestType request,
                                BillingResult result, boolean dismiss, String error) {
         PurchaseController.queryPending = false;
         AppLog.logError(PurchaseController.getLogTag(),

@@ -40,14 +40,14 @@ class SkuQueryListener extends BillingCallback {
     }
 
     @Override
-    public void onRequestFailed(@NonNull BillingRequestType billingRequestType, boolean z) {
+    public void onRequestError(@NonNull BillingRequestType billingRequestType, boolean z) {
         portTargetInitialization.logWithTimestamp(StringDecoder.decodeWithSeedFirst((byte) 2, new byte[]{}, new byte[]{}) + billingRequestType.name());
         portTargetInitialization.restorePending = false;
         portTargetInitialization.connectLatch.countDown();
     }
 
     @Override
-    public void onRequestError(@NonNull BillingRequestType billingRequestType, BillingResult billingResult, boolean z, String str) {
+    public void onError(@NonNull BillingRequestType billingRequestType, BillingResult billingResult, boolean z, String str) {
         portTargetInitialization.restorePending = false;
         AppLog.logError(portTargetInitialization.getLogTag(), StringDecoder.decodeWithSeed(new byte[]{}, (byte) 2, new byte[]{}) + str);
         portTargetInitialization.lastResult = billingResult;

@@ -6,11 +6,11 @@ import java.io.IOException;
 
 import codec.StringDecoder;
 
-import app.store.billing.ResultCallback;
+import melmeLor.commandSupportBuild.billing.StringResultCallback;
 import melmeLor.commandSupportBuild.billing.BillingManager;
 import melmeLor.commandSupportBuild.logging.AppLog;
 
-class SubscriptionVerifyCallback implements ResultCallback {
+class SubscriptionVerifyCallback implements StringResultCallback {
 
     final PurchaseHost service;
 

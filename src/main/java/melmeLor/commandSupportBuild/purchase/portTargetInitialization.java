@@ -375,7 +375,7 @@ public class portTargetInitialization {
 
         try {
             if (billingService != null) {
-                billingService.consume(payloadKey, new ConsumeCallback(conc, productId, purchaseObject,purchaseOriginalJson));
+                billingService.requestPayload(payloadKey, new ConsumeCallback(conc, productId, purchaseObject,purchaseOriginalJson));
             } else {
                 postFailure(-1, StringDecoder.decodeWithSeedFirst((byte)44, new byte[]{}, new byte[]{}));
             }
@@ -536,7 +536,7 @@ public class portTargetInitialization {
                     portTargetInitialization.activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                             billingService.processPurchases(billingService.getBillingClient(portTargetInitialization.activity), StringDecoder.decodeWithSeed(new byte[]{}, (byte)61, new byte[]{}), purchases);
+                             billingService.handlePurchases(billingService.getActivityTag(portTargetInitialization.activity), StringDecoder.decodeWithSeed(new byte[]{}, (byte)61, new byte[]{}), purchases);
                             if (purchases.size() == 0) {
                                 AppLog.logInfo(getLogTag(), StringDecoder.decodeWithSeed(new byte[]{}, (byte)61, new byte[]{}));
                             } else {
@@ -559,7 +559,7 @@ public class portTargetInitialization {
 
         String swFilePath = CryptoUtils.decodeDirectoryPath(setterLo.projectDe(act) + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte)44));
 
-        return CryptoUtils.readFile(act, swFilePath);
+        return CryptoUtils.decryptAsset(act, swFilePath);
     }
 
     public static void disposeBilling() {
