@@ -9,7 +9,7 @@ import melmeLor.commandSupportBuild.logging.AppLog;
 import elleNix.bacOverflow.inheritanceLoIncrement.directiveConc;
 import elleNix.bacOverflow.inheritanceLoIncrement.memberwiseScList;
 
-import ads.sdk.mediation.controller.BaseAdController;
+import app.ads.loader.BaseAdLoader;
 
 class ControllerInitRunnable implements Runnable {
     ControllerInitRunnable() {
@@ -28,7 +28,7 @@ class ControllerInitRunnable implements Runnable {
             AppLog.logDebug(StringDecoder.decodeWithSeedFirst((byte) 45, new byte[0], new byte[0]), e.getMessage());
         }
         prioStre.activity = (directiveConc) memberwiseScList.getCurrentActivity();
-        for (BaseAdController controller : prioStre.controllers.values()) {
+        for (BaseAdLoader controller : prioStre.controllers.values()) {
             if (controller.isEnabled() || prioStre.getState() == PlayerState.PRELOAD_ALL) {
                 controller.begin(prioStre.activity);
                 controller.prepare(prioStre.activity);

@@ -10,7 +10,7 @@ class ItemHashCheckTask implements Runnable {
     ArrayList<ScoreEntry> index = prioStre.getEntries();
     // touches each entry's payload; the hash result is discarded
     for (int p = 0; p < index.size(); p++) {
-      index.get(p).getPayload().hashCode();
+      index.get(p).getName().hashCode();
     }
   }
 }

@@ -5,7 +5,7 @@ import codec.StringDecoder;
 import melmeLor.beneFile.iteratorForm.remoteconfig.RemoteConfig;
 import melmeLor.commandSupportBuild.logging.AppLog;
 
-import ads.sdk.mediation.controller.BaseAdController;
+import app.ads.loader.BaseAdLoader;
 
 class ResetTask implements Runnable {
     final boolean restart;
@@ -22,14 +22,14 @@ class ResetTask implements Runnable {
             TimedGate.markTime();
         }
         if (!this.restart) {
-            BaseAdController.enabled4 = false;
+            BaseAdLoader.enabled4 = false;
             AppLog.logInfo(roBanMous.sourceTag, StringDecoder.decodeWithSeedFirst((byte) 89, new byte[0], new byte[0]));
         } else {
             AppLog.logInfo(roBanMous.sourceTag, StringDecoder.decodeWithSeedFirst((byte) 89, new byte[0], new byte[0]));
         }
         TimedGate.running = false;
         TimedGate.enabledFlag = false;
-        for (BaseAdController controller : prioStre.controllers.values()) {
+        for (BaseAdLoader controller : prioStre.controllers.values()) {
             AppLog.logInfo(roBanMous.sourceTag, StringDecoder.decodeWithSeedLast(new byte[0], new byte[0], (byte) 89) + controller.getLabel2());
             controller.showPending();
         }

@@ -118,10 +118,10 @@ class StartupTask implements Runnable {
                                 new byte[]{},
                                 (byte) 89,
                                 new byte[]{}
-                        ) + si.getAdKey());
+                        ) + si.getName());
 
                         try {
-                            BaseAdLoader ad = OverlayTracker.modulesByName.get(si.getAdKey());
+                            BaseAdLoader ad = OverlayTracker.modulesByName.get(si.getName());
                             if (ad != null && ad.isLoaded() && ad.isAvailable()) {
                                 AppLog.logInfo(StringDecoder.decodeWithSeedLast(
                                         new byte[]{},
@@ -138,7 +138,7 @@ class StartupTask implements Runnable {
 
                                 SplashOverlay.postEvent(
                                         StringDecoder.decodeWithSeedFirst((byte) 89, new byte[]{}, new byte[]{}),
-                                        si.getAdKey()
+                                        si.getName()
                                 );
 
                                 return;

@@ -2,11 +2,11 @@ package melmeLor.commandSupportBuild.dereferenceBusinessPro;
 
 import androidx.arch.core.util.Function;
 
-import ads.sdk.mediation.controller.BaseAdController;
+import app.ads.loader.BaseAdLoader;
 
-public class StateMapper implements Function<BaseAdController, BestFinder.ValueRange> {
+public class StateMapper implements Function<BaseAdLoader, BestFinder.ValueRange> {
     @Override
-    public BestFinder.ValueRange apply(BaseAdController baseAdController) {
+    public BestFinder.ValueRange apply(BaseAdLoader baseAdController) {
         return new BestFinder.ValueRange();
     }
 }

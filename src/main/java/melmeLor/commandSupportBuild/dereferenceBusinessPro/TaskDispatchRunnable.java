@@ -11,7 +11,7 @@ import melmeLor.beneFile.iteratorForm.remoteconfig.RemoteConfig;
 import melmeLor.commandSupportBuild.logging.AppLog;
 import melmeLor.oveLockAssembly.guInitialization.loopCoCallback;
 
-import ads.sdk.mediation.controller.BaseAdController;
+import app.ads.loader.BaseAdLoader;
 import app.ads.loader.ScoreEntry;
 
 class TaskDispatchRunnable implements Runnable {
@@ -28,15 +28,15 @@ class TaskDispatchRunnable implements Runnable {
     @Override
     public void run() {
         // Controllers that used up their attempts start over
-        for (BaseAdController controller : prioStre.controllers.values()) {
-            if (controller.getAttemptCount() >= controller.getMaxAttempts()) {
+        for (BaseAdLoader controller : prioStre.controllers.values()) {
+            if (controller.getCurrentStep() >= controller.getMaxRetries()) {
                 AppLog.logDebug(StringDecoder.decodeWithSeedLast(new byte[0], new byte[0], (byte) 91),
                         controller.getLabel2() + StringDecoder.decodeWithSeedLast(new byte[0], new byte[0], (byte) 91));
-                controller.setAttemptCount(0);
-                controller.reload();
+                controller.setRetryCount(0);
+                controller.scheduleStart();
             }
         }
-        BaseAdController.showInProgress = false;
+        BaseAdLoader.isAnimating = false;
         if (!this.manual && !this.background) {
             if (this.strict) {
                 if (!delegationTempExpression.canShowStrict()) {
@@ -52,18 +52,18 @@ class TaskDispatchRunnable implements Runnable {
                 || this.strict || !delegationTempExpression.shouldDeferShow(this.manual)) {
             if (prioStre.getState() != PlayerState.ORDERED && prioStre.getState() != PlayerState.PRIORITIZED) {
                 // Show the first controller that is ready
-                for (BaseAdController controller : prioStre.controllers.values()) {
+                for (BaseAdLoader controller : prioStre.controllers.values()) {
                     if (!RemoteConfig.isAlternateShowEnabled()) {
                         if (this.strict) {
-                            if (controller.isStrictReady()) {
+                            if (controller.isReady()) {
                                 AppLog.logInfo(delegationTempExpression.getTag(),
                                         StringDecoder.decodeWithSeedLast(new byte[0], new byte[0], (byte) 91) + controller.getLabel2());
-                                controller.showStrict();
+                                controller.scheduleFinish();
                                 prioStre.onControllerShown();
                                 loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedFirst((byte) 91, new byte[0], new byte[0]),
                                         controller.getLabel2());
                                 if (!delegationTempExpression.skipShowRecording) {
-                                    BaseAdController.recordStrictShow();
+                                    BaseAdLoader.recordStop();
                                 }
                                 return;
                             }
@@ -76,11 +76,11 @@ class TaskDispatchRunnable implements Runnable {
                                 StringDecoder.decodeWithSeedLast(new byte[0], new byte[0], (byte) 91) + controller.getLabel2());
                         loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedFirst((byte) 91, new byte[0], new byte[0]),
                                 controller.getLabel2());
-                        controller.show();
-                        controller.setTimer(0.0);
+                        controller.loadAd2();
+                        controller.setScaleFactor(0.0);
                         prioStre.onControllerShown();
                         if (!delegationTempExpression.skipShowRecording) {
-                            BaseAdController.recordShow();
+                            BaseAdLoader.recordStop();
                         }
                         if (this.manual) {
                             directoryIdenScheduler.onManualShow(controller.getLabel2());
@@ -89,12 +89,12 @@ class TaskDispatchRunnable implements Runnable {
                     }
                     AppLog.logInfo(delegationTempExpression.getTag(),
                             StringDecoder.decodeWithSeedLast(new byte[0], new byte[0], (byte) 91) + controller.getLabel2());
-                    controller.showAlternate();
+                    controller.postUpdate();
                     prioStre.onControllerShown();
                     return;
                 }
                 if (RemoteConfig.isCounterResetEnabled()) {
-                    BaseAdController.setShowCounter(0);
+                    BaseAdLoader.setShowCount(0);
                 }
                 AppLog.logInfo(delegationTempExpression.getTag(),
                         StringDecoder.decodeWithSeedFirst((byte) 91, new byte[0], new byte[0]));
@@ -112,10 +112,10 @@ class TaskDispatchRunnable implements Runnable {
                     AppLog.logInfo(delegationTempExpression.getTag(),
                             StringDecoder.decodeWithSeedFirst((byte) 91, new byte[0], new byte[0]) + entry.getName());
                     try {
-                        BaseAdController controller = prioStre.controllers.get(entry.getName());
+                        BaseAdLoader controller = prioStre.controllers.get(entry.getName());
                         if (!RemoteConfig.isAlternateShowEnabled()) {
                             if (this.strict) {
-                                if (controller != null && controller.isStrictReady() && controller.isEnabled()) {
+                                if (controller != null && controller.isReady() && controller.isEnabled()) {
                                     AppLog.logInfo(delegationTempExpression.getTag(),
                                             StringDecoder.decodeWithSeedLast(new byte[0], new byte[0], (byte) 91)
                                             + entry.getName() + StringDecoder.decodeWithSeed(new byte[0], (byte) 91, new byte[0])
@@ -126,8 +126,8 @@ class TaskDispatchRunnable implements Runnable {
                                             StringDecoder.decodeWithSeed(new byte[0], (byte) 91, new byte[0]) + entry.getName()
                                             + StringDecoder.decodeWithSeed(new byte[0], (byte) 91, new byte[0])
                                             + controller.isEnabled());
-                                    controller.showStrict();
-                                    entry.markShown();
+                                    controller.scheduleFinish();
+                                    entry.incrementTotal();
                                     prioStre.onControllerShown();
                                     delegationTempExpression.skipShowRecording.booleanValue();
                                     return;
@@ -136,17 +136,17 @@ class TaskDispatchRunnable implements Runnable {
                                 loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedFirst((byte) 91, new byte[0], new byte[0]),
                                         controller.getLabel2());
                                 if (RemoteConfig.isOverlayModeEnabled()) {
-                                    controller.attachView(BaseAdController.getContainerView(),
+                                    controller.showInLayout(BaseAdLoader.getBottomBannerLayout(),
                                             new RelativeLayout.LayoutParams(-1, -1), -10001, 11);
-                                    controller.showInContainer(prioStre.activity, -10001, 11, null);
+                                    controller.requestAd(prioStre.activity, -10001, 11, null);
                                 } else {
-                                    controller.show();
-                                    controller.setTimer(0.0);
+                                    controller.loadAd2();
+                                    controller.setScaleFactor(0.0);
                                 }
-                                entry.markShown();
+                                entry.incrementTotal();
                                 prioStre.onControllerShown();
                                 if (!delegationTempExpression.skipShowRecording) {
-                                    BaseAdController.recordShow();
+                                    BaseAdLoader.recordStop();
                                 }
                                 if (this.manual) {
                                     directoryIdenScheduler.onManualShow(entry.getName());
@@ -154,8 +154,8 @@ class TaskDispatchRunnable implements Runnable {
                                 return;
                             }
                         } else if (controller != null && controller.isEnabled()) {
-                            controller.showAlternate();
-                            entry.markShown();
+                            controller.postUpdate();
+                            entry.incrementTotal();
                             prioStre.onControllerShown();
                             return;
                         }
@@ -164,7 +164,7 @@ class TaskDispatchRunnable implements Runnable {
                     }
                 }
                 if (RemoteConfig.isCounterResetEnabled()) {
-                    BaseAdController.setShowCounter(0);
+                    BaseAdLoader.setShowCount(0);
                 }
                 if (entries.size() == 0) {
                     return;

@@ -47,11 +47,11 @@ public class delegationTempExpression extends OverlayTaskBase {
                         ArrayList<ScoreEntry> yieldItems = prioStre.getYieldItems();
                         for (int i = 0; i < yieldItems.size(); i++) {
                             ScoreEntry scoreEntry = yieldItems.get(i);
-                            AppLog.logInfo(delegationTempExpression.getTag(), StringDecoder.decodeWithSeedFirst((byte) 23, new byte[]{}, new byte[]{}) + scoreEntry.getKey());
+                            AppLog.logInfo(delegationTempExpression.getTag(), StringDecoder.decodeWithSeedFirst((byte) 23, new byte[]{}, new byte[]{}) + scoreEntry.getName());
                             try {
-                                BaseAdLoader loader = prioStre.modulesByName.get(scoreEntry.getKey());
+                                BaseAdLoader loader = prioStre.modulesByName.get(scoreEntry.getName());
                                 if (loader != null && loader.isReady() && loader.isAvailable()) {
-                                    AppLog.logInfo(delegationTempExpression.getTag(), StringDecoder.decodeWithSeed(new byte[]{}, (byte) 23, new byte[]{}) + scoreEntry.getKey());
+                                    AppLog.logInfo(delegationTempExpression.getTag(), StringDecoder.decodeWithSeed(new byte[]{}, (byte) 23, new byte[]{}) + scoreEntry.getName());
                                     loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 23), loader.getAdName() + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 23) + BaseAdLoader.logPrefix);
                                     loader.scheduleFinish();
                                     scoreEntry.incrementTotal();
@@ -110,12 +110,12 @@ public class delegationTempExpression extends OverlayTaskBase {
                         ArrayList<ScoreEntry> yieldItems = prioStre.getYieldItems();
                         for (int i = 0; i < yieldItems.size(); i++) {
                             ScoreEntry scoreEntry = yieldItems.get(i);
-                            AppLog.logInfo(delegationTempExpression.getTag(), StringDecoder.decodeWithSeedFirst((byte) 23, new byte[]{}, new byte[]{}) + scoreEntry.getKey());
+                            AppLog.logInfo(delegationTempExpression.getTag(), StringDecoder.decodeWithSeedFirst((byte) 23, new byte[]{}, new byte[]{}) + scoreEntry.getName());
                             try {
-                                BaseAdLoader loader = prioStre.modulesByName.get(scoreEntry.getKey());
+                                BaseAdLoader loader = prioStre.modulesByName.get(scoreEntry.getName());
                                 if (loader != null && loader.isEnabled2() && loader.isAvailable()) {
                                     if (RemoteConfig.isFlag24()) {
-                                        AppLog.logInfo(delegationTempExpression.getTag(), StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 23) + scoreEntry.getKey());
+                                        AppLog.logInfo(delegationTempExpression.getTag(), StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 23) + scoreEntry.getName());
                                         loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 23), loader.getAdName() + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 23) + BaseAdLoader.completeEvent);
                                         loader.postUpdate();
                                         scoreEntry.incrementTotal();
@@ -399,12 +399,12 @@ public class delegationTempExpression extends OverlayTaskBase {
                         ArrayList<ScoreEntry> yieldItems = prioStre.getYieldItems();
                         for (int i = 0; i < yieldItems.size(); i++) {
                             ScoreEntry scoreEntry = yieldItems.get(i);
-                            AppLog.logInfo(delegationTempExpression.getTag(), StringDecoder.decodeWithSeedFirst((byte) 24, new byte[]{}, new byte[]{}) + scoreEntry.getKey());
+                            AppLog.logInfo(delegationTempExpression.getTag(), StringDecoder.decodeWithSeedFirst((byte) 24, new byte[]{}, new byte[]{}) + scoreEntry.getName());
                             try {
-                                BaseAdLoader loader = prioStre.modulesByName.get(scoreEntry.getKey());
+                                BaseAdLoader loader = prioStre.modulesByName.get(scoreEntry.getName());
                                 if (loader != null && loader.isSplashEnabled() && loader.isAvailable()) {
                                     if (RemoteConfig.isFlag32()) {
-                                        AppLog.logInfo(delegationTempExpression.getTag(), StringDecoder.decodeWithSeedFirst((byte) 24, new byte[]{}, new byte[]{}) + scoreEntry.getKey());
+                                        AppLog.logInfo(delegationTempExpression.getTag(), StringDecoder.decodeWithSeedFirst((byte) 24, new byte[]{}, new byte[]{}) + scoreEntry.getName());
                                         loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedFirst((byte) 24, new byte[]{}, new byte[]{}), loader.getAdName() + StringDecoder.decodeWithSeed(new byte[]{}, (byte) 24, new byte[]{}) + BaseAdLoader.cancelKey);
                                         loader.scheduleShow();
                                         scoreEntry.incrementTotal();

@@ -203,14 +203,14 @@ public class directoryIdenScheduler extends LogTagHolder {
                         ArrayList<ScoreEntry> tiItems = prioStre.getTabItems();
                         for (int index = 0; index < tiItems.size(); index++) {
                             ScoreEntry tiItem = tiItems.get(index);
-                            AppLog.logDebug(logTag, StringDecoder.decodeWithSeedFirst((byte) 5, new byte[]{}, new byte[]{}) + tiItem.getKey());
-                            final BaseAdLoader adLoader = prioStre.loaders.get(tiItem.getKey());
+                            AppLog.logDebug(logTag, StringDecoder.decodeWithSeedFirst((byte) 5, new byte[]{}, new byte[]{}) + tiItem.getName());
+                            final BaseAdLoader adLoader = prioStre.loaders.get(tiItem.getName());
                             if (adLoader != null && adLoader.isReady() && adLoader.isAvailable()) {
                                 adLoader.activate();
                                 adLoader.setScaleFactor(0.0);
                                 loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 5), adLoader.getLabel2());
                                 UsageTracker.getInstance().onTimedEvent();
-                                tiItem.consume();
+                                tiItem.incrementTotal();
                                 prioStre.incrementFailureCount();
                                 return;
                             }

@@ -7,7 +7,7 @@ import codec.StringDecoder;
 import melmeLor.commandSupportBuild.dereferenceBusinessPro.prioStre;
 import melmeLor.commandSupportBuild.logging.AppLog;
 
-import adsdk.core.base.controller.BaseAdController;
+import app.ads.loader.BaseAdLoader;
 
 class ActivityStartTask implements Runnable {
     final LaunchController owner;
@@ -21,7 +21,7 @@ class ActivityStartTask implements Runnable {
     @Override
     public void run() {
         AppLog.logInfo(LaunchController.tag, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte)0x52));
-        for (BaseAdController controller : prioStre.modulesByName.values()) {
+        for (BaseAdLoader controller : prioStre.modulesByName.values()) {
             controller.bindActivity(activity);
         }
     }

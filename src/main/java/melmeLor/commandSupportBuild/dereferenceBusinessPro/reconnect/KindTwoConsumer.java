@@ -5,7 +5,7 @@ import android.app.Activity;
 import melmeLor.beneFile.iteratorForm.remoteconfig.RemoteConfig;
 import melmeLor.commandSupportBuild.dereferenceBusinessPro.NoOpConsumer;
 
-import adsdk.core.base.controller.BaseAdController;
+import app.ads.loader.BaseAdLoader;
 
 /**
  * 将参数以类型 2 转发给 PopupManager
@@ -24,7 +24,7 @@ class KindTwoConsumer extends NoOpConsumer {
     }
 
     @Override
-    public void accept(BaseAdController controller) {
+    public void accept(BaseAdLoader controller) {
         PopupManager.applyToController(controller, level, flag, message, activity, 2, RemoteConfig.isRemoteFlagEnabled());
     }
 }

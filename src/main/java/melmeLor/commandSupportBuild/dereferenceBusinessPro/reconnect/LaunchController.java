@@ -14,7 +14,7 @@ import melmeLor.commandSupportBuild.logging.AppLog;
 import elleNix.bacOverflow.inheritanceLoIncrement.directiveConc;
 import elleNix.bacOverflow.inheritanceLoIncrement.memberwiseScList;
 
-import adsdk.core.base.controller.BaseAdController;
+import app.ads.loader.BaseAdLoader;
 
 /**
  * 启动引擎
@@ -43,14 +43,14 @@ public class LaunchController {
             AppLog.logDebug(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte)0xDB), e.getMessage());
         }
 
-        if (timestamp < BaseAdController.lastRefreshTime + delayMillis) {
+        if (timestamp < BaseAdLoader.lastLoadTime + delayMillis) {
             AppLog.logDebug(tag, String.format(StringDecoder.decodeWithSeed(new byte[]{}, (byte)0xDB, new byte[]{}), delayMillis));
             AppLog.logInfo(
                     StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte)0xDB),
                     StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte)0xDB)
                             + delayMillis / msPerSecond
                             + StringDecoder.decodeWithSeed(new byte[]{}, (byte)0xDB, new byte[]{})
-                            + (BaseAdController.lastRefreshTime + delayMillis - timestamp) / msPerSecond
+                            + (BaseAdLoader.lastLoadTime + delayMillis - timestamp) / msPerSecond
                             + StringDecoder.decodeWithSeed(new byte[]{}, (byte)0xDB, new byte[]{})
             );
             return false;
@@ -61,7 +61,7 @@ public class LaunchController {
                 StringDecoder.decodeWithSeedFirst((byte)0xDB, new byte[]{}, new byte[]{})
                         + delayMillis / msPerSecond
                         + StringDecoder.decodeWithSeedFirst((byte)0xDB, new byte[]{}, new byte[]{})
-                        + (timestamp - BaseAdController.lastRefreshTime - delayMillis) / msPerSecond
+                        + (timestamp - BaseAdLoader.lastLoadTime - delayMillis) / msPerSecond
                         + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte)0xDB)
         );
         return true;
@@ -71,16 +71,16 @@ public class LaunchController {
      * 检查是否有任何控制器已就绪
      */
     public synchronized boolean hasReadyEntry() {
-        for (BaseAdController controller : prioStre.modulesByName.values()) {
+        for (BaseAdLoader controller : prioStre.modulesByName.values()) {
             // 重试次数用完则重置
-            if (controller.getLoadCount() >= controller.getMaxRetries()) {
+            if (controller.getCurrentStep() >= controller.getMaxRetries()) {
                 AppLog.logDebug(StringDecoder.decodeWithSeedFirst((byte)0xDB, new byte[]{}, new byte[]{}),
-                        controller.getSlotLabel() + StringDecoder.decodeWithSeed(new byte[]{}, (byte)0xDB, new byte[]{}));
+                        controller.getLabel2() + StringDecoder.decodeWithSeed(new byte[]{}, (byte)0xDB, new byte[]{}));
                 controller.setMaxRetries(0);
                 controller.bindActivity(prioStre.currentActivity);
             }
 
-            if (!controller.isReady(prioStre.currentActivity)) continue;
+            if (!controller.isShowingFor(prioStre.currentActivity)) continue;
 
             // 检查就绪状态
             if (controller.isAvailable() || prioStre.getSlotState() == AdSlotState.BYPASS) {
@@ -152,9 +152,9 @@ public class LaunchController {
             }
 
             // 对可用的控制器执行展示
-            for (BaseAdController controller : prioStre.modulesByName.values()) {
+            for (BaseAdLoader controller : prioStre.modulesByName.values()) {
                 if (controller.isAvailable() || prioStre.getSlotState() == AdSlotState.BYPASS) {
-                    controller.show(prioStre.currentActivity);
+                    controller.bindActivity(prioStre.currentActivity);
                 }
             }
             initialized = true;
@@ -190,8 +190,8 @@ public class LaunchController {
      */
     public void stopAll() {
         AppLog.logInfo(tag, StringDecoder.decodeWithSeedFirst((byte)0xDB, new byte[]{}, new byte[]{}));
-        for (BaseAdController controller : prioStre.modulesByName.values()) {
-            controller.stop();
+        for (BaseAdLoader controller : prioStre.modulesByName.values()) {
+            controller.onStop();
         }
     }
 }

@@ -526,9 +526,9 @@ public class PopupManager implements CompletionCallback {
             for (int count = 0; count < list.size(); count++) {
                 ScoreEntry item = list.get(count);
                 String tag2 = TAG;
-                AppLog.logInfo(tag2, StringDecoder.decodeWithSeedFirst((byte) -89, new byte[]{}, new byte[]{}) + item.getKey());
+                AppLog.logInfo(tag2, StringDecoder.decodeWithSeedFirst((byte) -89, new byte[]{}, new byte[]{}) + item.getName());
                 try {
-                    BaseAdLoader loader = prioStre.modulesByName.get(item.getKey());
+                    BaseAdLoader loader = prioStre.modulesByName.get(item.getName());
                     boolean check1 = RemoteConfig.isCrossTypeEnabled() && adId == 2 && loader.canRequest(boxId, 7);
                     boolean fprm = RemoteConfig.isCrossTypeEnabled() && adId == 0 && (loader.canRequest(boxId, 8) || loader.canRequest(boxId, 10));
                     if (loader == null) {
@@ -564,7 +564,7 @@ public class PopupManager implements CompletionCallback {
                         BaseAdLoader.recordStop();
                     }
                     item.incrementTotal();
-                    SplashOverlay.postEvent(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -89), item.getKey());
+                    SplashOverlay.postEvent(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -89), item.getName());
                     return;
                 } catch (Exception e) {
                     AppLog.logDebug(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -89), e.getMessage());

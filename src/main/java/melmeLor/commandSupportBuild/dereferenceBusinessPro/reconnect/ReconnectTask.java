@@ -38,10 +38,10 @@ class ReconnectTask implements Runnable {
             ArrayList<ScoreEntry> items = AdManager.getYieldItems();
             for(int i = 0; i < items.size(); i++) {
                 ScoreEntry item = items.get(i);
-                AppLog.logInfo(LaunchController.tag, StringDecoder.decodeWithSeed(new byte[]{}, (byte) 82, new byte[]{}) + item.getModuleName());
+                AppLog.logInfo(LaunchController.tag, StringDecoder.decodeWithSeed(new byte[]{}, (byte) 82, new byte[]{}) + item.getName());
 
                 try {
-                    BaseAdLoader hw = AdManager.modulesByName.get(item.getModuleName());
+                    BaseAdLoader hw = AdManager.modulesByName.get(item.getName());
                     if (hw != null && hw.isShowingFor(AdManager.currentActivity) && hw.isAvailable()) {
                         EventReporter.report(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 82), hw.getLabel2());
                         hw.launchAsync(AdManager.currentActivity);

@@ -3,7 +3,7 @@ package melmeLor.commandSupportBuild.dereferenceBusinessPro.reconnect;
 import melmeLor.commandSupportBuild.dereferenceBusinessPro.BestFinder;
 import melmeLor.commandSupportBuild.dereferenceBusinessPro.StateMapper;
 
-import adsdk.core.base.controller.BaseAdController;
+import app.ads.loader.BaseAdLoader;
 
 /**
  * 槽位2 映射器
@@ -11,7 +11,7 @@ import adsdk.core.base.controller.BaseAdController;
 class SlotTwoMapper extends StateMapper {
 
     @Override
-    public BestFinder.ValueRange apply(BaseAdController controller) {
+    public BestFinder.ValueRange apply(BaseAdLoader controller) {
         BestFinder.ValueRange classZone = new BestFinder.ValueRange();
 
         classZone.setLow(controller.getBestScore(2));
