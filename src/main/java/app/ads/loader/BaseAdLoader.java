@@ -7,10 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import melmeLor.commandSupportBuild.common.logging.ActivityChecks;
 import melmeLor.commandSupportBuild.logging.AppLog;
@@ -38,7 +39,7 @@ import melmeLor.oveLockAssembly.guInitialization.loopCoCallback;
  *
  * The concrete module (MaxAdManager) loads, shows and drops the ads of each type through its network and
  * answers through onTypeLoaded, onTypeLoadFailed, onTypeDisplayed, onTypeDisplayFailed and onTypeHidden.
- * The package's small task classes are this class's steps on the main thread; the flow below posts them.
+ * The package's small task classes are this class's steps on the main thread; the flow below runs them there.
  */
 public abstract class BaseAdLoader {
     private static final String TAG = "BaseAdLoader";
@@ -96,7 +97,8 @@ public abstract class BaseAdLoader {
     private static NothingShownListener adRequestHolder;
     private static NothingShownListener rewardListener;
     private static NothingShownListener splashListener;
-    private static final List<BaseAdLoader> modules = new ArrayList<>();
+    // Every module created; a module nothing else holds any more drops out
+    private static final Set<BaseAdLoader> modules = Collections.newSetFromMap(new WeakHashMap<>());
 
     // ---- this module ----
     Activity activity;
@@ -588,7 +590,7 @@ public abstract class BaseAdLoader {
         boxes[type] = box;
         if (contains(NATIVE_TYPES, type)) {
             pageEnabled[type] = true;
-            post(new LoadPageTask(this, type, false, ++requestCounter, null));
+            runOnMainThread(new LoadPageTask(this, type, false, ++requestCounter, null));
         } else {
             startLoad(type);
         }
@@ -601,7 +603,7 @@ public abstract class BaseAdLoader {
             return;
         }
         showType = type;
-        post(new FlushTask3(this));
+        runOnMainThread(new FlushTask3(this));
     }
 
     void performShow() {
@@ -679,7 +681,7 @@ public abstract class BaseAdLoader {
                 pageEnabled[page] = true;
             }
         }
-        post(new RefreshTask2(this));
+        runOnMainThread(new RefreshTask2(this));
     }
 
     AdSlot getQueue(int page) {
@@ -716,7 +718,7 @@ public abstract class BaseAdLoader {
         }
         for (int page : NATIVE_TYPES) {
             if (pageEnabled[page]) {
-                post(new LoadPageTask(this, page, false, ++requestCounter, null));
+                runOnMainThread(new LoadPageTask(this, page, false, ++requestCounter, null));
             }
         }
     }
@@ -796,7 +798,7 @@ public abstract class BaseAdLoader {
 
     public void startWithActivity(Activity activity) {
         bind(activity);
-        post(new StopTask(this));
+        runOnMainThread(new StopTask(this));
     }
 
     // Whether the activity can still host the module's ads
@@ -816,7 +818,7 @@ public abstract class BaseAdLoader {
     }
 
     public void onActivityReady() {
-        post(new StopTask(this));
+        runOnMainThread(new StopTask(this));
     }
 
     // Starts the load cycle once, when the module is active
@@ -828,12 +830,12 @@ public abstract class BaseAdLoader {
     }
 
     public void onResume() {
-        post(new PollTask(this));
+        runOnMainThread(new PollTask(this));
     }
 
     void resumeAds() {
         paused = false;
-        post(new PollTask2(this));
+        runOnMainThread(new PollTask2(this));
     }
 
     // Loads again, a little later, what is missing
@@ -843,7 +845,7 @@ public abstract class BaseAdLoader {
         }
         for (int type : FULLSCREEN_TYPES) {
             if (supportsType(type) && !loaded[type] && !loading[type]) {
-                post(new DelayedLoadTask(this, RESUME_LOAD_DELAY_MS));
+                runOnMainThread(new DelayedLoadTask(this, RESUME_LOAD_DELAY_MS));
                 return;
             }
         }
@@ -854,7 +856,7 @@ public abstract class BaseAdLoader {
     }
 
     public void onSuspend() {
-        post(new RefreshTask3(this));
+        runOnMainThread(new RefreshTask3(this));
     }
 
     public void onStop() {
@@ -863,11 +865,11 @@ public abstract class BaseAdLoader {
 
     // Drops everything and starts over (before the module is set up again)
     public void logAndReset() {
-        post(new ShutdownTask(this));
+        runOnMainThread(new ShutdownTask(this));
     }
 
     public void clearAll() {
-        post(new ShutdownTask2(this));
+        runOnMainThread(new ShutdownTask2(this));
     }
 
     void shutdown() {
@@ -918,7 +920,7 @@ public abstract class BaseAdLoader {
     // ---- the load cycle ----
 
     public void scheduleStart() {
-        post(new NotifyTask(this));
+        runOnMainThread(new NotifyTask(this));
     }
 
     void recordBeginTime(String label) {
@@ -932,7 +934,7 @@ public abstract class BaseAdLoader {
         }
         finished = false;
         ready = false;
-        post(new ProcessTask(this));
+        runOnMainThread(new ProcessTask(this));
     }
 
     void recordStart(String label) {
@@ -984,7 +986,7 @@ public abstract class BaseAdLoader {
         long now = System.currentTimeMillis();
         for (int type = 0; type < TYPE_COUNT; type++) {
             if (loading[type] && now - loadStarts[type] >= LOAD_TIMEOUT_MS) {
-                post(new ResetTask3(this));
+                runOnMainThread(new ResetTask3(this));
                 return;
             }
         }
@@ -999,7 +1001,7 @@ public abstract class BaseAdLoader {
                 lastType = type;
             }
         }
-        post(new LogAndUpdateTask(this));
+        runOnMainThread(new LogAndUpdateTask(this));
     }
 
     /** The network loaded an ad of a type; natives are already in their page's queue. */
@@ -1011,8 +1013,8 @@ public abstract class BaseAdLoader {
         prices[type] = price;
         sources[type] = source;
         lastType = type;
-        post(new StateReportTask(this, type, requestIds[type], loadStarts[type]));
-        post(new SyncTask(this));
+        runOnMainThread(new StateReportTask(this, type, requestIds[type], loadStarts[type]));
+        runOnMainThread(new SyncTask(this));
     }
 
     void recordResumeTime(String label) {
@@ -1026,12 +1028,12 @@ public abstract class BaseAdLoader {
             interstitialListener.onConnected();
         }
         if (!reportSent) {
-            post(new ReportOnceTask(this));
+            runOnMainThread(new ReportOnceTask(this));
         }
         if (pendingShowType == lastType && !contains(FULLSCREEN_TYPES, lastType)) {
-            post(new ResultDispatcher(this));
+            runOnMainThread(new ResultDispatcher(this));
         }
-        post(new ResetTask2(this));
+        runOnMainThread(new ResetTask2(this));
     }
 
     void handleResult(String label) {
@@ -1050,8 +1052,8 @@ public abstract class BaseAdLoader {
         loading[type] = false;
         lastErrors[type] = error;
         lastType = type;
-        post(new StateReportTask(this, type, requestIds[type], loadStarts[type]));
-        post(new LogAndUpdateTask(this));
+        runOnMainThread(new StateReportTask(this, type, requestIds[type], loadStarts[type]));
+        runOnMainThread(new LogAndUpdateTask(this));
     }
 
     void recordError(String label) {
@@ -1068,12 +1070,12 @@ public abstract class BaseAdLoader {
             if (retryCount < getMaxRetries()) {
                 retryCount++;
                 retryScheduled = true;
-                post(new DelayedCallTask(this, RETRY_DELAY_MS));
+                runOnMainThread(new DelayedCallTask(this, RETRY_DELAY_MS));
             } else {
                 AppLog.logInfo(TAG, name + " retries used up: " + retryCount);
             }
         }
-        post(new ResetTask2(this));
+        runOnMainThread(new ResetTask2(this));
     }
 
     void scheduleLoad(long delayMs) {
@@ -1096,7 +1098,7 @@ public abstract class BaseAdLoader {
             }
         }
         if (nativeFailed) {
-            post(new DelayedCall(this, RESUME_LOAD_DELAY_MS));
+            runOnMainThread(new DelayedCall(this, RESUME_LOAD_DELAY_MS));
         }
     }
 
@@ -1112,7 +1114,7 @@ public abstract class BaseAdLoader {
             }
         }
         finished = true;
-        post(new StatusReporter(this));
+        runOnMainThread(new StatusReporter(this));
     }
 
     void recordStart2(String label) {
@@ -1151,7 +1153,7 @@ public abstract class BaseAdLoader {
             loaded[type] = false;
             prices[type] = 0.0d;
         }
-        post(new StepTask(this));
+        runOnMainThread(new StepTask(this));
     }
 
     void markStart(String label) {
@@ -1161,7 +1163,7 @@ public abstract class BaseAdLoader {
     // The shown ad is used up: the next one of its type loads while it is on screen
     void onPrepare2() {
         if (contains(NATIVE_TYPES, lastType)) {
-            post(new CleanupTask(this));
+            runOnMainThread(new CleanupTask(this));
         } else {
             startLoad(lastType);
         }
@@ -1174,7 +1176,7 @@ public abstract class BaseAdLoader {
         if (error != null) {
             lastErrors[type] = error;
         }
-        post(new ConditionalSaveTask(this));
+        runOnMainThread(new ConditionalSaveTask(this));
     }
 
     void markLoadFailed(String label) {
@@ -1205,7 +1207,7 @@ public abstract class BaseAdLoader {
             showing = false;
             isAnimating = false;
         }
-        post(new SaveAndFinishTask(this));
+        runOnMainThread(new SaveAndFinishTask(this));
     }
 
     void markStart2(String label) {
@@ -1236,7 +1238,7 @@ public abstract class BaseAdLoader {
         if (action != null) {
             action.run();
         }
-        post(new ManagerStepTask(this));
+        runOnMainThread(new ManagerStepTask(this));
     }
 
     // After a close: loads what is missing
@@ -1246,8 +1248,13 @@ public abstract class BaseAdLoader {
 
     // ---- helpers ----
 
-    void post(Runnable task) {
-        handler.post(task);
+    // Like Activity.runOnUiThread: at once on the main thread, else posted to it
+    void runOnMainThread(Runnable task) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            task.run();
+        } else {
+            handler.post(task);
+        }
     }
 
     void postDelayed(Runnable task, long delayMs) {

@@ -189,18 +189,26 @@ public class MaxAdManager extends BaseAdLoader {
     // Fills the native pages, or waits until native ads are switched on
     void loadNativeAds(Activity activity) {
         if (!nativeEnabled) {
-            if (!nativeWaiting) {
-                nativeWaiting = true;
-                nativeSwitch.addCallback(new DelayedLaunchCallback(this, activity));
-            }
-            AppLog.logInfo(logTag, getName() + " natives wait");
+            waitForNatives(activity);
             return;
         }
         super.begin(activity);
     }
 
+    private void waitForNatives(Activity activity) {
+        if (!nativeWaiting) {
+            nativeWaiting = true;
+            nativeSwitch.addCallback(new DelayedLaunchCallback(this, activity));
+        }
+        AppLog.logInfo(logTag, getName() + " natives wait");
+    }
+
     @Override
     protected void loadNative(int requestCode, int page, String adUnit) {
+        if (!nativeEnabled) {
+            waitForNatives(activity);
+            return;
+        }
         String unit = adUnit != null ? adUnit : adUnitId(page);
         MaxNativeAdLoader loader = new MaxNativeAdLoader(unit, activity);
         loader.setNativeAdListener(new NativeListener(this, page, loader));

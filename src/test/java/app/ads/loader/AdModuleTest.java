@@ -1,0 +1,203 @@
+package app.ads.loader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import melmeLor.beneFile.iteratorForm.callbacks.AdImpressionEvent;
+import melmeLor.beneFile.iteratorForm.callbacks.CallbackHub;
+import melmeLor.beneFile.iteratorForm.setterLo;
+import melmeLor.beneFile.iteratorForm.TwoStringCallback;
+import melmeLor.commandSupportBuild.d9foyn.ViewRefs;
+import melmeLor.commandSupportBuild.krvjh.config.FeatureConfig;
+import melmeLor.commandSupportBuild.logging.AppLog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The MAX module as the schedulers drive it; the test plays the ad network where MAX would call back. */
+@RunWith(RobolectricTestRunner.class)
+public class AdModuleTest {
+    private Activity activity;
+    // The load states the module reports, as "module|type request elapsed state"
+    private final List<String> reports = new ArrayList<>();
+    private final TwoStringCallback observer = (key, value) -> reports.add(key + "|" + value);
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AppLog.informationInte(activity, "");
+        BaseAdLoader.setConfig(null);
+        BaseAdLoader.setPendingAction(null);
+        BaseAdLoader.isAnimating = false;
+        setterLo.addObserver(observer);
+    }
+
+    @After
+    public void tearDown() {
+        setterLo.removeObserver(observer);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void idleFor(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    // An ad as MAX hands it over, made from the program's own config record
+    static MaxAd ad(MaxAdManager module, double revenue) {
+        ConnectionConfig record = new ConnectionConfig();
+        record.setWeight(revenue);
+        record.setScheme("unit");
+        record.setPassword("network");
+        return new MaxAdWrapper(module, record);
+    }
+
+    private MaxAdManager module(boolean natives) {
+        MaxAdManager module = new MaxAdManager("max", activity);
+        MaxAdManager.nativeEnabled = natives;
+        module.setActive(true);
+        return module;
+    }
+
+    private boolean reported(String prefix) {
+        for (String report : reports) {
+            if (report.startsWith(prefix)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void loadedAdBecomesReadyAndItsShowTellsTheListeners() {
+        MaxAdManager module = module(true);
+        module.load(activity);
+        idle();
+        assertFalse(module.isReady());
+        assertTrue(reported("max|2 "));
+
+        MaxAd ad = ad(module, 0.25);
+        module.listeners.get(2).onAdLoaded(ad);
+        idle();
+        assertTrue(module.isReady());
+        assertTrue(module.canRequest(-1001, 2));
+        assertEquals(0.25, module.getBestScore(2), 0.0);
+
+        List<String> calls = new ArrayList<>();
+        BaseAdLoader.setConfig(() -> calls.add("complete"));
+        BaseAdLoader.setPendingAction(() -> calls.add("pending"));
+        module.scheduleFinish();
+        idle();
+        module.listeners.get(2).onAdDisplayed(ad);
+        idle();
+        assertTrue(BaseAdLoader.isAnimating);
+        assertTrue(module.isShowing());
+        assertFalse(module.isReady());
+        module.listeners.get(2).onAdHidden(ad);
+        idle();
+        assertFalse(BaseAdLoader.isAnimating);
+        assertEquals(Arrays.asList("complete", "pending"), calls);
+    }
+
+    @Test
+    public void failedLoadsRetryUpToTheLimitThenWaitForTheReset() {
+        MaxAdManager module = module(true);
+        module.load(activity);
+        idle();
+        assertEquals(1, module.getCurrentStep());
+        assertTrue(module.isRetryDelayed());
+        for (int step = 2; step <= module.getMaxRetries(); step++) {
+            idleFor(BaseAdLoader.RETRY_DELAY_MS);
+            assertEquals(step, module.getCurrentStep());
+        }
+        idleFor(BaseAdLoader.RETRY_DELAY_MS);
+        assertEquals(module.getMaxRetries(), module.getCurrentStep());
+        assertFalse(module.isRetryDelayed());
+
+        // What the schedulers do when a module has used up its retries (StartupTask)
+        module.setRetryCount(0);
+        module.scheduleStart();
+        idle();
+        assertEquals(1, module.getCurrentStep());
+        assertTrue(module.isRetryDelayed());
+    }
+
+    @Test
+    public void nativeAdFillsItsPageAndIsBuiltIntoItsBox() {
+        MaxAdManager module = module(true);
+        module.begin(activity);
+        idle();
+        // The stand-in answers "no fill" (204), routed back to the module and reported
+        assertTrue(reported("max|1 ") && reports.get(0).endsWith(" 204"));
+
+        MaxAd ad = ad(module, 0.1);
+        module.new NativeListener(module, 1, new MaxNativeAdLoader("unit", activity)).onNativeAdLoaded(null, ad);
+        idle();
+        assertTrue(module.canRequest(-1002, 1));
+
+        RelativeLayout box = new RelativeLayout(activity);
+        module.showInLayout(box, new RelativeLayout.LayoutParams(-1, -1), -1002, 1);
+        module.requestAd(activity, -1002, 1, null);
+        idle();
+        assertEquals(1, box.getChildCount());
+        assertTrue(box.findViewById(ViewRefs.viewButtonCancelId) instanceof Button);
+        assertNotNull(box.findViewById(ViewRefs.viewRootId));
+        assertEquals(0, module.findPosition(1, ad));
+        assertFalse(module.canRequest(-1002, 1));
+    }
+
+    @Test
+    public void paidAdReachesTheImpressionListeners() {
+        MaxAdManager module = module(true);
+        List<AdImpressionEvent> seen = new ArrayList<>();
+        CallbackHub.addMessageListener("AdModuleTest", seen::add);
+        MaxAd ad = ad(module, 0.02);
+        new RevenuePaidListener(module, activity).onAdRevenuePaid(ad);
+        assertEquals(1, seen.size());
+        assertSame(ad, seen.get(0).data);
+        assertEquals(0.02, seen.get(0).revenue, 0.0);
+        assertEquals("unit", seen.get(0).adUnit);
+    }
+
+    @Test
+    public void firstFullscreenShowSwitchesNativesOnASecondLater() {
+        MaxAdManager module = module(false);
+        module.load(activity);
+        module.begin(activity);
+        idle();
+        reports.clear();
+
+        module.listeners.get(2).onAdDisplayed(ad(module, 0.1));
+        idle();
+        assertFalse(MaxAdManager.nativeEnabled);
+        assertFalse(reported("max|1 "));
+        idleFor(1000L);
+        assertTrue(MaxAdManager.nativeEnabled);
+        // The flag is stored under its hidden ("") key
+        assertTrue(FeatureConfig.getBoolean("", false));
+        assertTrue(reported("max|1 "));
+    }
+}
