@@ -10,12 +10,12 @@ class AnimationStartListener implements Animation.AnimationListener {
     @Override
     public void onAnimationStart(Animation animation) {
 
-        AppLog.logInfo(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -7), StringDecoder.decodeWithSeedFirst((byte) -7, new byte[]{}, new byte[]{}) + Analytics.lockedFlag);
-        if (!Analytics.lockedFlag) {
-            Analytics.lockedFlag = true;
+        AppLog.logInfo(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -7), StringDecoder.decodeWithSeedFirst((byte) -7, new byte[]{}, new byte[]{}) + SplashOverlay.lockedFlag);
+        if (!SplashOverlay.lockedFlag) {
+            SplashOverlay.lockedFlag = true;
 
-            AppLog.logInfo(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -7), StringDecoder.decodeWithSeed(new byte[]{}, (byte) -7, new byte[]{}) + Analytics.lockedFlag);
-            Analytics.finishCallback.onFinished();
+            AppLog.logInfo(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -7), StringDecoder.decodeWithSeed(new byte[]{}, (byte) -7, new byte[]{}) + SplashOverlay.lockedFlag);
+            SplashOverlay.finishCallback.onFinish();
         }
     }
 

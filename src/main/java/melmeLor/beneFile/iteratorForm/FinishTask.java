@@ -8,6 +8,6 @@ class FinishTask implements Runnable {
     @Override
     public void run() {
         AppLog.logInfo(StringDecoder.decodeWithSeedFirst((byte) -26, new byte[]{}, new byte[]{}), StringDecoder.decodeWithSeed(new byte[]{}, (byte) -26, new byte[]{}));
-        Analytics.refreshOverlay();
+        SplashOverlay.refreshOverlay();
     }
 }

@@ -11,6 +11,6 @@ class HashTask implements Runnable {
 
     @Override
     public void run() {
-        Analytics.strSmartHash(value, code);
+        SplashOverlay.strSmartHash(value, code);
     }
 }

@@ -25,10 +25,10 @@ class ImageSaver implements Runnable {
             MediaStore.Images.Media.insertImage(activity.getContentResolver(), imagePath, uuid, null);
         } catch (Exception e) {
             AppLog.logDebug(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 112), e.getMessage());
-            Analytics.postEvent(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 112));
+            SplashOverlay.postEvent(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 112));
             return  ;
         }
         activity.sendBroadcast(new Intent(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 112), Uri.parse(StringDecoder.decodeWithSeedFirst((byte) 112, new byte[]{}, new byte[]{}) + imagePath)));
-        Analytics.postEvent(StringDecoder.decodeWithSeedFirst((byte) 112, new byte[]{}, new byte[]{}));
+        SplashOverlay.postEvent(StringDecoder.decodeWithSeedFirst((byte) 112, new byte[]{}, new byte[]{}));
     }
 }

@@ -11,6 +11,6 @@ class MouseSolTask implements Runnable {
 
     @Override
     public void run() {
-        Analytics.mouseSol(first, second);
+        SplashOverlay.mouseSol(first, second);
     }
 }

@@ -21,33 +21,33 @@ class SchedulerTask implements Runnable {
     @Override
     public void run() {
         try {
-            if (Analytics.hideRunnable != null) {
-                Analytics.handler.removeCallbacks(Analytics.hideRunnable);
+            if (SplashOverlay.hideRunnable != null) {
+                SplashOverlay.handler.removeCallbacks(SplashOverlay.hideRunnable);
             }
-            if (Analytics.pendingList != null) {
-                if (!Analytics.dismissPending) {
-                    Analytics.pendingList.add(Long.valueOf(Analytics.lastCheck));
-                    Analytics.pendingList.add((long) 0);
-                    Analytics.dismissPending = true;
+            if (SplashOverlay.pendingList != null) {
+                if (!SplashOverlay.dismissPending) {
+                    SplashOverlay.pendingList.add(Long.valueOf(SplashOverlay.lastCheck));
+                    SplashOverlay.pendingList.add((long) 0);
+                    SplashOverlay.dismissPending = true;
                 }
-                long[] timeArray = new long[Analytics.pendingList.size()];
-                Analytics.intervalMs = 0;
-                for (int i = 0; i < Analytics.pendingList.size(); i++) {
-                    timeArray[i] = Analytics.pendingList.get(i);
-                    Analytics.intervalMs = Analytics.intervalMs + Analytics.pendingList.get(i);
+                long[] timeArray = new long[SplashOverlay.pendingList.size()];
+                SplashOverlay.intervalMs = 0;
+                for (int i = 0; i < SplashOverlay.pendingList.size(); i++) {
+                    timeArray[i] = SplashOverlay.pendingList.get(i);
+                    SplashOverlay.intervalMs = SplashOverlay.intervalMs + SplashOverlay.pendingList.get(i);
                 }
                 // leave the first pendingState entries out of the total
-                for (int i = 0; i < Analytics.pendingState; i++) {
-                    Analytics.intervalMs = Analytics.intervalMs - timeArray[i];
+                for (int i = 0; i < SplashOverlay.pendingState; i++) {
+                    SplashOverlay.intervalMs = SplashOverlay.intervalMs - timeArray[i];
                 }
-                if (Analytics.handler == null) {
-                    Analytics.handler = new Handler();
+                if (SplashOverlay.handler == null) {
+                    SplashOverlay.handler = new Handler();
                 }
-                if (Analytics.hideRunnable != null) {
-                    Analytics.handler.removeCallbacks(Analytics.hideRunnable);
+                if (SplashOverlay.hideRunnable != null) {
+                    SplashOverlay.handler.removeCallbacks(SplashOverlay.hideRunnable);
                 }
-                Analytics.hideRunnable = new HideTask(this, timeArray);
-                Analytics.handler.postDelayed(Analytics.hideRunnable, delayMillis);
+                SplashOverlay.hideRunnable = new HideTask(this, timeArray);
+                SplashOverlay.handler.postDelayed(SplashOverlay.hideRunnable, delayMillis);
             }
         } catch (
                 Exception e) {

@@ -16,7 +16,7 @@ class SpinStartListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     @Override
     public void onGlobalLayout() {
-        Analytics.spinnerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        SplashOverlay.spinnerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         if (drawable.isRunning()) {
             drawable.stop();
         }

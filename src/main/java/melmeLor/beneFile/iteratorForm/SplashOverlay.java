@@ -77,7 +77,7 @@ public class SplashOverlay {
 	static FrameLayout overlayLayout = null;
 	static boolean autoDismissFlag;
 	static boolean lockedFlag;
-	static ArrayList pendingList;
+	static ArrayList<Long> pendingList;
 	private static int shortDurationMs = 3000;
 	private static int fadeMs = 500;
 	private static int holdMs = 1500;
@@ -226,7 +226,7 @@ public class SplashOverlay {
 					}
 					AppLog.logInfo(logTag, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte)0xb8) + arrId.size());
 					spinnerView.setImageDrawable(animationDrawable);
-					spinnerView.getViewTreeObserver().addOnGlobalLayoutListener(new AnimationDrawableStarter(animationDrawable));
+					spinnerView.getViewTreeObserver().addOnGlobalLayoutListener(new SpinStartListener(animationDrawable));
 				}
 				pnlOverlay.addView(spinnerView);
 			} else {

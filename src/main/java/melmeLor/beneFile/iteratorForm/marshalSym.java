@@ -16,7 +16,7 @@ public class marshalSym {
 	static AlertDialog.Builder dialogBuilder;
 
     public static void checBiIdentifier(int index) {
-        Analytics.postToHandler(new MarshalValueSetter(index));
+        SplashOverlay.postToHandler(new MarshalValueSetter(index));
     }
 
     public static String debuItemBit() {
@@ -29,7 +29,7 @@ public class marshalSym {
     }
 
     public static void excePort(final String title) {
-        Activity activity = Analytics.getCurrentActivity();
+        Activity activity = SplashOverlay.getActivity();
         if (activity == null) {
             return;
         }
@@ -38,7 +38,7 @@ public class marshalSym {
     }
     public static void flushSmartImmutability() {
 
-        Activity activity = Analytics.getCurrentActivity();
+        Activity activity = SplashOverlay.getActivity();
         if (activity == null) {
             return;
         }
@@ -51,7 +51,7 @@ public class marshalSym {
     }
 
     public static void initializeDerPop(String title) {
-        Activity activity = Analytics.getCurrentActivity();
+        Activity activity = SplashOverlay.getActivity();
         if (activity == null) {
             return;
         }
@@ -59,10 +59,10 @@ public class marshalSym {
     }
     static void postResult(int index, int result) {
         AppLog.logError(marshalSym.class.getName(), StringDecoder.decodeWithSeed(new byte[]{}, (byte) 32, new byte[]{}) + String.valueOf(index) + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 32) + String.valueOf(result));
-        Analytics.postToHandler(new ArraySpeTask(index, result));
+        SplashOverlay.postToHandler(new ArraySpeTask(index, result));
     }
     private static void resetView() {
-        Activity activity = Analytics.getCurrentActivity();
+        Activity activity = SplashOverlay.getActivity();
         if (activity == null) {
             return;
         }
@@ -73,14 +73,14 @@ public class marshalSym {
     {
         if ( ! canShow ) return;
         AppLog.logError(marshalSym.class.getName(), StringDecoder.decodeWithSeedFirst((byte) 32, new byte[]{}, new byte[]{}));
-        dialogBuilder = new AlertDialog.Builder(Analytics.getCurrentActivity());
+        dialogBuilder = new AlertDialog.Builder(SplashOverlay.getActivity());
         canShow = false;
         dialogBuilder.setCancelable(false);
 	}
 
     public static void overheadOperation(final String message)
     {
-        Activity activity = Analytics.getCurrentActivity();
+        Activity activity = SplashOverlay.getActivity();
         if (activity == null) {
             return;
         }
@@ -98,7 +98,7 @@ public class marshalSym {
 
 	public static void radPoly(String text)
     {
-        Activity activity = Analytics.getCurrentActivity();
+        Activity activity = SplashOverlay.getActivity();
         if (activity == null) {
             return;
         }
@@ -110,7 +110,7 @@ public class marshalSym {
 
 	public static void rankRadian(String text)
     {
-        Activity activity = Analytics.getCurrentActivity();
+        Activity activity = SplashOverlay.getActivity();
         if (activity == null) {
             return;
         }
@@ -120,7 +120,7 @@ public class marshalSym {
 
 	public static void reTaDynamic(final String message)
     {
-        Activity activity = Analytics.getCurrentActivity();
+        Activity activity = SplashOverlay.getActivity();
         if (activity == null) {
             return;
         }

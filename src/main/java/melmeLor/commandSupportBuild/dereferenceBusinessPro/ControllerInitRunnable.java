@@ -2,7 +2,7 @@ package melmeLor.commandSupportBuild.dereferenceBusinessPro;
 
 import codec.StringDecoder;
 
-import melmeLor.beneFile.iteratorForm.imBui;
+import melmeLor.beneFile.iteratorForm.SplashOverlay;
 import melmeLor.beneFile.iteratorForm.monitor.MemoryLogger;
 import melmeLor.commandSupportBuild.logging.AppLog;
 
@@ -17,7 +17,7 @@ class ControllerInitRunnable implements Runnable {
 
     @Override
     public void run() {
-        imBui.setSkipFlag(true);
+        SplashOverlay.setSkipFlag(true);
         try {
             String[] memoryInfo = MemoryLogger.getMemoryInfo(prioStre.activity);
             String str = memoryInfo[1];

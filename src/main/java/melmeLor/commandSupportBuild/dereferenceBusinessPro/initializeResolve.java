@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import codec.StringDecoder;
 
-import melmeLor.beneFile.iteratorForm.imBui;
+import melmeLor.beneFile.iteratorForm.SplashOverlay;
 import melmeLor.beneFile.iteratorForm.setterLo;
 import melmeLor.commandSupportBuild.logging.AppLog;
 import melmeLor.oveLockAssembly.guInitialization.loopCoCallback;
@@ -32,7 +32,7 @@ public class initializeResolve extends BaseResolver {
     memberwiseScList.createNestedBackward(prefs, setterLo.digestHex(StringDecoder.decodeWithSeed(new byte[]{}, (byte)-114, new byte[]{}) + codeSource
         + StringDecoder.decodeWithSeed(new byte[]{}, (byte)-114, new byte[]{})));
     memberwiseScList.hardBuilConstructor(source, codeSource);
-    if (granted > 0) imBui.postEvent(StringDecoder.decodeWithSeed(new byte[]{}, (byte)-114, new byte[]{}), configKey, granted);
+    if (granted > 0) SplashOverlay.postEvent(StringDecoder.decodeWithSeed(new byte[]{}, (byte)-114, new byte[]{}), configKey, granted);
   }
 
   public static void processCount(int granted, int cur, int onDenied, String prefs, String source, String configKey) {
@@ -49,7 +49,7 @@ public class initializeResolve extends BaseResolver {
             memberwiseScList.createNestedBackward(prefs, setterLo.digestHex(StringDecoder.decodeWithSeed(new byte[]{}, (byte)-114, new byte[]{}) + cur
                 + StringDecoder.decodeWithSeed(new byte[]{}, (byte)-114, new byte[]{})));
             int increment = cur - onDenied; String evt = StringDecoder.decodeWithSeed(new byte[]{}, (byte)-114, new byte[]{});
-            loopCoCallback.onlineFiePrefix(evt, String.valueOf(increment)); imBui.postEvent(StringDecoder.decodeWithSeed(new byte[]{}, (byte)-114, new byte[]{}), configKey, increment);
+            loopCoCallback.onlineFiePrefix(evt, String.valueOf(increment)); SplashOverlay.postEvent(StringDecoder.decodeWithSeed(new byte[]{}, (byte)-114, new byte[]{}), configKey, increment);
           }
         }
       }

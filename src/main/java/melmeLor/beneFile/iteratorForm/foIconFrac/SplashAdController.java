@@ -18,7 +18,7 @@ public class SplashAdController {
      * 在当前 Activity 的主线程中显示广告
      */
     public static void showAd() {
-        final Activity activity = SplashOverlay.getCurrentActivity();
+        final Activity activity = SplashOverlay.getActivity();
         if (activity != null) {
             activity.runOnUiThread(new ShowAdTask(activity));
         }
@@ -32,7 +32,7 @@ public class SplashAdController {
                 new byte[]{}),
                 StringDecoder.decodeKeyFirst((byte) 34,
                 new byte[]{}, new byte[]{}));
-        final Activity activity = SplashOverlay.getCurrentActivity();
+        final Activity activity = SplashOverlay.getActivity();
         if (activity != null) {
             activity.runOnUiThread(new StopTask(activity));
         }

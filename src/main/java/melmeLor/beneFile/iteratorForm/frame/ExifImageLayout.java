@@ -18,18 +18,18 @@ import melmeLor.commandSupportBuild.logging.AppLog;
 
 /**
  * 组合视图：包含一个 ZoomImageView（提供 getCroppedBitmap）
- * 和一个叠在其上的 BorderOverlay
+ * 和一个叠在其上的 FrameView
  */
 public class ExifImageLayout extends RelativeLayout {
     private String logTag=StringDecoder.decodeWithSeedFirst((byte) 12,new byte[]{},new byte[]{});
     private ZoomImageView imageView;
-    private BorderOverlay overlayView;
+    private FrameView overlayView;
     private int borderWidth=20;//px
 
     public ExifImageLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         imageView = new ZoomImageView(context);
-        overlayView = new BorderOverlay(context);
+        overlayView = new FrameView(context);
 
         LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         addView(imageView, lp);

@@ -29,7 +29,7 @@ class ProgressUpdater implements Runnable {
             }
 
             host.lastProgress = host.progress;
-            host.setProgress(newProgress);
+            host.advanceProgress(newProgress);
             if (newProgress != host.progress && host.progressBar != null && host.slotConfigs[3] != null) {
                 host.activity.runOnUiThread(new Runnable() {
                     @Override
@@ -44,7 +44,7 @@ class ProgressUpdater implements Runnable {
                                 host.finish();
                             }
                         } else {
-                            host.animateProgress((int)(host.slotConfigs[3].size / 100.0D * host.lastProgress), (int)(host.slotConfigs[3].size / 100.0D * host.progress));
+                            host.animateProgress((int)(host.slotConfigs[3].timeoutMillis / 100.0D * host.lastProgress), (int)(host.slotConfigs[3].timeoutMillis / 100.0D * host.progress));
                         }
 
                     }

@@ -136,7 +136,7 @@ public class SplashAdView {
                 progressAnimator.setDuration(progressDuration);
 
 
-                progressAnimator.addUpdateListener(new ProgressBarUpdateListener(this));
+                progressAnimator.addUpdateListener(new ProgressWidthListener(this));
             }
             if (progressAnimator != null) {
                 progressAnimator.setIntValues(start, end);
@@ -650,7 +650,7 @@ public class SplashAdView {
                                 AppLog.logInfo(logTag,
                                         StringDecoder.decodeWithSeed(new byte[]{}, (byte) -53, new byte[]{}) + frameIds.size());
                                 this.animationImage.setImageDrawable(this.imageFrames);
-                                this.animationImage.getViewTreeObserver().addOnGlobalLayoutListener(new FrameBoundsLayoutListener(this));
+                                this.animationImage.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(this));
                                 this.overlayLayout = new RelativeLayout(this.activity);
                                 this.overlayLayout.setBackgroundColor(-16777216);
                                 this.animationImage.setScaleType(ImageView.ScaleType.FIT_XY);

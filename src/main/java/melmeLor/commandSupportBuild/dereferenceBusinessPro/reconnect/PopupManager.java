@@ -15,7 +15,7 @@ import java.util.Random;
 import org.json.JSONObject;
 
 import app.ads.loader.BaseAdLoader;
-import app.ads.loader.CompletionCallback;
+import melmeLor.beneFile.iteratorForm.CompletionCallback;
 import app.ads.loader.ScoreEntry;
 
 import codec.StringDecoder;
@@ -623,7 +623,7 @@ public class PopupManager implements CompletionCallback {
                         @Override
                         public void run() {
                             if (gate) {
-                                Activity act = SplashOverlay.getCurrentActivity();
+                                Activity act = SplashOverlay.getActivity();
                                 if (count > 0) {
                                     for (int i = 0; i < count; i++) {
                                         AppLog.logError(StringDecoder.decodeWithSeedFirst((byte) -87, new byte[]{}, new byte[]{}), StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -87) + PopupManager.SLOT_CODES[i]);
