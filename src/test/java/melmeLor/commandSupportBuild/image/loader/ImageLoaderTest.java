@@ -13,6 +13,7 @@ import android.widget.ImageView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +37,10 @@ public class ImageLoaderTest {
 
     @Test
     public void loadsFromMemoryAndDiskAndKeepsThePlaceholderWhenTheFetchFails() throws Exception {
+        // The loader is one per process: this test starts a new one on its own context, as a new process would.
+        Field instance = ImageLoader.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         ImageLoader loader = ImageLoader.getInstance(context);
         Bitmap inMemory = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
         loader.cacheBitmap("memory", inMemory);
