@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -47,7 +48,15 @@ public class LoopCoCallbackTest {
     }
 
     @Test
-    public void eventsAndEngineReportsReachTheReportTheListenersAndTheObservers() {
+    public void eventsAndEngineReportsReachTheReportTheListenersAndTheObservers() throws Exception {
+        // The report is one per process: start it empty and waiting, as a new process would (earlier tests
+        // may have left events in it).
+        Field pending = EventReporter.class.getDeclaredField("pending");
+        pending.setAccessible(true);
+        ((List<?>) pending.get(EventReporter.getInstance())).clear();
+        Field done = EventReporter.class.getDeclaredField("done");
+        done.setAccessible(true);
+        done.setBoolean(EventReporter.getInstance(), false);
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
         RecordingProvider provider = new RecordingProvider();
         FileManager.registerListener("test", provider);

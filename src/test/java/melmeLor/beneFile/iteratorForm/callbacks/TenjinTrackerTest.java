@@ -1,0 +1,85 @@
+package melmeLor.beneFile.iteratorForm.callbacks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.tenjin.android.TenjinSDK;
+
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import melmeLor.beneFile.iteratorForm.SplashOverlay;
+import melmeLor.beneFile.iteratorForm.butMetaBitwise.registerBiContainer;
+import melmeLor.beneFile.iteratorForm.searMemberRefer.DeviceIdHelper;
+import melmeLor.commandSupportBuild.logging.AppLog;
+import melmeLor.oveLockAssembly.specIllinoisPri.soProjCan;
+
+@RunWith(RobolectricTestRunner.class)
+public class TenjinTrackerTest {
+
+    private Activity activity;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AppLog.informationInte(activity, "");
+        SplashOverlay.setActivity(activity);
+        registerBiContainer.setConfigJson("{}");
+    }
+
+    // Hidden keys: the one local value "" matches every expected config value.
+    private void setLocalConfig(String value) {
+        Bundle config = new Bundle();
+        config.putString("", value);
+        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName())
+                .applicationInfo.metaData = config;
+    }
+
+    // The SDK is built and connected; the attribution poll stops at Class.forName("") (hidden class name). The
+    // launch count's keys are hidden and collide under "", so the count itself can't be read back.
+    @Test
+    public void appStartBuildsAndConnectsTheSdk() {
+        TenjinTracker.onAppStart(activity);
+
+        TenjinSDK sdk = TenjinTracker.getSdk();
+        assertTrue(sdk.isConnected());
+        assertEquals(DeviceIdHelper.getDeviceIdentifier(), sdk.getCustomerUserId());
+        assertFalse(ShadowLog.getLogsForTag("TenjinSDK").stream().anyMatch(l -> l.msg.equals("getAttributionInfo")));
+    }
+
+    @Test
+    public void programEventsReachTenjinAfterTheListenersAreRegistered() {
+        setLocalConfig("");
+        soProjCan.initialize(activity);
+        TenjinSDK sdk = TenjinTracker.getSdk();
+        int impressions = sdk.getAdImpressions().size();
+        int transactions = sdk.getTransactions().size();
+        int events = sdk.getEvents().size();
+
+        AdImpressionEvent impression = new AdImpressionEvent();
+        impression.adFormat = "";
+        impression.data = "ad";
+        CallbackHub.fireMessage(impression);
+        CallbackHub.recordMetric("USD", "gems", "order1", 0.99, "receipt");
+        CallbackHub.fireStringEventHandlers("level_5");
+        // the run-count trigger: runs 1, 2, 3 (the third sends the first-run event, named "")
+        for (int i = 0; i < 3; i++) {
+            CallbackHub.fireIntCallbacks(1);
+        }
+
+        assertEquals(impressions + 1, sdk.getAdImpressions().size());
+        assertTrue(sdk.getTransactions().get(transactions).startsWith("USD|receipt|1|0.99|gems|order1"));
+        assertEquals(Arrays.asList("level_5", ""), sdk.getEvents().subList(events, sdk.getEvents().size()));
+    }
+}

@@ -1,0 +1,53 @@
+package melmeLor.oveLockAssembly.guInitialization;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import melmeLor.beneFile.iteratorForm.SplashOverlay;
+import melmeLor.beneFile.iteratorForm.callbacks.CallbackHub;
+import melmeLor.commandSupportBuild.krvjh.config.FeatureConfig;
+import melmeLor.commandSupportBuild.logging.AppLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class UsageTrackerTest {
+
+    // The counters' keys are hidden and so shared ("" for all); the open count is followed here alone.
+    @Test
+    public void openCountSurvivesARestartAndTheRewardMilestoneFires() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AppLog.informationInte(activity, "");
+        SplashOverlay.setActivity(activity);
+        List<Integer> opens = new ArrayList<>();
+        List<String> milestones = new ArrayList<>();
+        // Under "", the (hidden) tag of TenjinTracker's listeners: these take their place, so that no run-count
+        // listener writes the shared key meanwhile.
+        CallbackHub.addIntCallback("", opens::add);
+        CallbackHub.addTextCallback("", milestones::add);
+
+        UsageTracker tracker = new UsageTracker();
+        tracker.onSessionCount();
+        tracker.onSessionCount();
+        // A new start reads the count back from the settings store.
+        tracker = new UsageTracker();
+        tracker.onSessionCount();
+        assertEquals(Arrays.asList(1, 2, 3), opens);
+
+        // With two launches recorded (setterLo's count), the fifth open is the second reward's milestone.
+        FeatureConfig.hasInt("setterLo.launchCount", 2);
+        tracker.onSessionCount();
+        assertTrue(milestones.isEmpty());
+        tracker.onSessionCount();
+        assertEquals(Arrays.asList(""), milestones);
+    }
+}
