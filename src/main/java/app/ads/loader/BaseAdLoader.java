@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import melmeLor.beneFile.iteratorForm.CompletionCallback;
 import melmeLor.commandSupportBuild.common.logging.ActivityChecks;
 import melmeLor.commandSupportBuild.logging.AppLog;
 import melmeLor.oveLockAssembly.guInitialization.loopCoCallback;
