@@ -159,8 +159,8 @@ public class SplashOverlayTest {
         for (Runnable r : engineThread) {
             r.run();
         }
-        assertEquals(Arrays.asList("SplashOverlay.strSmartHash(ready, 0)", "SplashOverlay.strSmartHash(level, 3)",
-                "SplashOverlay.mouseSol(share, {})", "SplashOverlay.deviceGuiCompiler(gui, msg, 2)"), engineCalls());
+        assertEquals(Arrays.asList("SplashOverlay.strSmartHash(\"ready\", 0)", "SplashOverlay.strSmartHash(\"level\", 3)",
+                "SplashOverlay.mouseSol(\"share\", \"{}\")", "SplashOverlay.deviceGuiCompiler(\"gui\", \"msg\", 2)"), engineCalls());
     }
 
     // Copying to the clipboard stops at getSystemService("") (hidden name) on the UI thread; reading works.
@@ -171,7 +171,7 @@ public class SplashOverlayTest {
         ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE))
                 .setPrimaryClip(ClipData.newPlainText(null, "pasted"));
         assertTrue(SplashOverlay.readClipboard());
-        assertEquals(Arrays.asList("SplashOverlay.coDebugger(pasted)"), engineCalls());
+        assertEquals(Arrays.asList("SplashOverlay.coDebugger(\"pasted\")"), engineCalls());
 
         assertTrue(SplashOverlay.openUrl("https://example.com/page"));
         assertEquals("https://example.com/page", shadowOf(activity).getNextStartedActivity().getDataString());
@@ -188,7 +188,7 @@ public class SplashOverlayTest {
         SplashOverlay.setListener(Runnable::run);
         // A file that can't be read: the failure event (its name is hidden) goes back, no gallery broadcast.
         assertTrue(SplashOverlay.saveImage(new File(activity.getCacheDir(), "none.png").getPath()));
-        assertEquals(Arrays.asList("SplashOverlay.strSmartHash(, 0)"), engineCalls());
+        assertEquals(Arrays.asList("SplashOverlay.strSmartHash(\"\", 0)"), engineCalls());
         assertTrue(shadowOf(activity.getApplication()).getBroadcastIntents().isEmpty());
 
         Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);

@@ -35,6 +35,6 @@ public class PaEquaLifetimeTest {
                 new Intent().putExtra("", photo.getPath()));
 
         assertEquals(photo.getPath(), paEquaLifetime.photoPath);
-        assertEquals("paEquaLifetime.inEn(" + photo.getPath() + ")", ShadowLog.getLogsForTag("engine").get(0).msg);
+        assertEquals("paEquaLifetime.inEn(\"" + photo.getPath() + "\")", ShadowLog.getLogsForTag("engine").get(0).msg);
     }
 }
