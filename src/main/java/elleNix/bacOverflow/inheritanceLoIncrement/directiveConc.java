@@ -2,12 +2,14 @@
  * The game activity: the base of SplashActivity. It loads the engine library, owns the engine thread
  * (queueEvent, post), builds the layout that holds the engine view, the engine's text boxes and video
  * views, keeps itself as the current activity in memberwiseScList and on the ActivityStack, takes the
- * audio focus, and starts the TaskQueue once the subclass has queued its start-up tasks.
+ * audio focus, hands the start-up overlay its activity, layouts, lifecycle and the engine thread, and
+ * starts the TaskQueue once the subclass has queued its start-up tasks.
  */
 package elleNix.bacOverflow.inheritanceLoIncrement;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.Handler;
@@ -17,12 +19,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
 
+import melmeLor.beneFile.iteratorForm.RunnableExecutor;
+import melmeLor.beneFile.iteratorForm.SplashOverlay;
 import melmeLor.beneFile.iteratorForm.taskqueue.TaskQueue;
 import melmeLor.commandSupportBuild.logging.AppLog;
 import melmeLor.commandSupportBuild.resources.ui.ActivityStack;
 
-public class directiveConc extends Activity implements TaskDispatcher {
+public class directiveConc extends Activity implements TaskDispatcher, RunnableExecutor {
     private static final String TAG = directiveConc.class.getSimpleName();
 
     static {
@@ -48,6 +53,19 @@ public class directiveConc extends Activity implements TaskDispatcher {
         context = this;
         memberwiseScList.init(this);
         ActivityStack.getInstance().registerActivity(this);
+        SplashOverlay.setActivity(this);
+        try {
+            SplashOverlay.onCreate(this, savedInstanceState);
+        } catch (Throwable t) {
+            AppLog.logDebug(TAG, t.getMessage());
+        }
+        try {
+            SplashOverlay.initStorage(this);
+        } catch (Throwable t) {
+            AppLog.logDebug(TAG, t.getMessage());
+        }
+        SplashOverlay.setListener(this);
+        SplashOverlay.setCallback(new ExitHandler());
 
         engineThread = new HandlerThread(TAG);
         engineThread.start();
@@ -65,8 +83,21 @@ public class directiveConc extends Activity implements TaskDispatcher {
         engineView.editText = editText;
         frameLayout.addView(engineView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT));
-        setContentView(frameLayout);
+        // The root holds the game layout, and over it the layer of the start-up overlay.
+        RelativeLayout rootLayout = new RelativeLayout(this);
+        rootLayout.addView(frameLayout, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+                RelativeLayout.LayoutParams.MATCH_PARENT));
+        FrameLayout overlayLayout = new FrameLayout(this);
+        rootLayout.addView(overlayLayout, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+                RelativeLayout.LayoutParams.MATCH_PARENT));
+        setContentView(rootLayout);
         engineView.requestFocus();
+        SplashOverlay.setRootLayout(rootLayout);
+        try {
+            SplashOverlay.showOverlay(overlayLayout, () -> AppLog.logInfo(TAG, "start-up overlay shown"));
+        } catch (Throwable t) {
+            AppLog.logDebug(TAG, t.getMessage());
+        }
 
         ovExport.context = this;
         ovExport.rootLayout = frameLayout;
@@ -93,8 +124,35 @@ public class directiveConc extends Activity implements TaskDispatcher {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        try {
+            SplashOverlay.onResume(this);
+        } catch (Throwable t) {
+            AppLog.logDebug(TAG, t.getMessage());
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        try {
+            SplashOverlay.onPause(this);
+        } catch (Throwable t) {
+            AppLog.logDebug(TAG, t.getMessage());
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        SplashOverlay.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
+        SplashOverlay.onDestroy(this);
         ActivityStack.getInstance().unregisterActivity(this);
         try {
             ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocus(audioFocusListener);

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import melmeLor.beneFile.iteratorForm.SplashOverlay;
 import melmeLor.beneFile.iteratorForm.taskqueue.TaskQueue;
 import melmeLor.commandSupportBuild.resources.ui.ActivityStack;
 
@@ -41,6 +42,11 @@ public class directiveConcTest {
         assertSame(activity, directiveConc.getContext());
         assertSame(activity, memberwiseScList.getCurrentActivity());
         assertSame(activity, ActivityStack.getInstance().getTopActivity());
+        // The start-up overlay was handed the activity and the engine thread.
+        assertSame(activity, SplashOverlay.getActivity());
+        SplashOverlay.postEvent("level", "loaded");
+        activity.drainEngine();
+        assertTrue(EngineTestActivity.engineCalls().contains("SplashOverlay.mouseSol(\"level\", \"loaded\")"));
 
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ran.size());
