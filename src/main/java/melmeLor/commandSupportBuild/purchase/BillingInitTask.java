@@ -10,34 +10,35 @@ class BillingInitTask implements Runnable {
     @Override
     public void run() {
         int taskCount;
-        if (portTargetInitialization.billingManager == null || !portTargetInitialization.connected) {
-            portTargetInitialization.notifyRestoreResult(-1, StringDecoder.decode((byte) 2, new byte[0], new byte[0]));
-            portTargetInitialization.restoring = false;
+        if (portTargetInitialization.billingService == null || !portTargetInitialization.initialized) {
+            portTargetInitialization.postQueryError(-1, StringDecoder.decode((byte) 2, new byte[0], new byte[0]));
+            portTargetInitialization.purchaseInFlight = false;
             return;
         }
-        AppLog.logDebug(portTargetInitialization.getTag(), StringDecoder.decode((byte) 2, new byte[0], new byte[0]));
-        if (portTargetInitialization.billingManager != null) {
+        AppLog.logDebug(portTargetInitialization.getLogTag(), StringDecoder.decode((byte) 2, new byte[0], new byte[0]));
+        if (portTargetInitialization.billingService != null) {
+            // The latch is in place before the queries start, as their answers count it down
+            portTargetInitialization.connectLatch = new CountDownLatch((portTargetInitialization.skuList.size() > 0 ? 1 : 0)
+                    + (portTargetInitialization.pendingPurchases.size() > 0 ? 1 : 0));
             taskCount = 0;
-            if (portTargetInitialization.inAppProductIds.size() > 0) {
-                portTargetInitialization.queryInAppPurchases(portTargetInitialization.activity);
+            if (portTargetInitialization.skuList.size() > 0) {
+                portTargetInitialization.startInventoryQuery(portTargetInitialization.activity);
                 taskCount = 0 + 1;
             } else {
-                portTargetInitialization.inAppQueryDone = true;
+                portTargetInitialization.queryPending = true;
             }
-            if (portTargetInitialization.subsProductIds.size() > 0) {
-                portTargetInitialization.querySubsPurchases(portTargetInitialization.activity);
+            if (portTargetInitialization.pendingPurchases.size() > 0) {
+                portTargetInitialization.queryPurchaseHistory(portTargetInitialization.activity);
                 taskCount++;
             } else {
-                portTargetInitialization.subsQueryDone = true;
+                portTargetInitialization.restorePending = true;
             }
-            AppLog.logDebug(portTargetInitialization.getTag(), StringDecoder.decode((byte) 2, new byte[0], new byte[0]) + taskCount);
-            final int i = taskCount;
-            portTargetInitialization.queryLatch = new CountDownLatch(i);
+            AppLog.logDebug(portTargetInitialization.getLogTag(), StringDecoder.decode((byte) 2, new byte[0], new byte[0]) + taskCount);
             try {
                 new Thread(new RestoreRunnable(this)).start();
             } catch (Exception e) {
-                portTargetInitialization.notifyRestoreResult(-1, e.getMessage());
-                AppLog.logError(portTargetInitialization.getTag(), e.getMessage());
+                portTargetInitialization.postQueryError(-1, e.getMessage());
+                AppLog.logError(portTargetInitialization.getLogTag(), e.getMessage());
             }
         }
     }

@@ -8,19 +8,19 @@ import melmeLor.commandSupportBuild.logging.AppLog;
 class BillingSetupTask implements Runnable {
     @Override
     public void run() {
-        AppLog.logDebug(portTargetInitialization.getTag(), StringDecoder.decrypt(new byte[0], (byte) 2, new byte[0]));
+        AppLog.logDebug(portTargetInitialization.getLogTag(), StringDecoder.decrypt(new byte[0], (byte) 2, new byte[0]));
         try {
             BillingManager.setLogEnabled(true);
             BillingManager.setDebugEnabled(true);
-            portTargetInitialization.subsProductIds = BillingManager.loadList(StringDecoder.unscramble(new byte[0], new byte[0], (byte) 2));
-            portTargetInitialization.inAppProductIds = BillingManager.loadList(StringDecoder.unscramble(new byte[0], new byte[0], (byte) 2));
-            portTargetInitialization.registeredProductIds = BillingManager.loadList(StringDecoder.decrypt(new byte[0], (byte) 2, new byte[0]));
-            BillingManager.setSubsProductIds(portTargetInitialization.subsProductIds);
-            BillingManager.setInAppProductIds(portTargetInitialization.inAppProductIds);
-            portTargetInitialization.billingConfig = portTargetInitialization.loadBillingConfig(portTargetInitialization.activity);
-            portTargetInitialization.billingManager = BillingManager.newBuilder().setListener(portTargetInitialization.activity, new PurchaseHost(portTargetInitialization.activity)).build(portTargetInitialization.activity);
+            portTargetInitialization.pendingPurchases = BillingManager.loadList(StringDecoder.unscramble(new byte[0], new byte[0], (byte) 2));
+            portTargetInitialization.skuList = BillingManager.loadList(StringDecoder.unscramble(new byte[0], new byte[0], (byte) 2));
+            portTargetInitialization.subscriptionIds = BillingManager.loadList(StringDecoder.decrypt(new byte[0], (byte) 2, new byte[0]));
+            BillingManager.setSubsProductIds(portTargetInitialization.pendingPurchases);
+            BillingManager.setInAppProductIds(portTargetInitialization.skuList);
+            portTargetInitialization.payloadKey = portTargetInitialization.resolveDeviceToken(portTargetInitialization.activity);
+            portTargetInitialization.billingService = BillingManager.newBuilder().setListener(portTargetInitialization.activity, new PurchaseHost(portTargetInitialization.activity)).build(portTargetInitialization.activity);
         } catch (Exception e) {
-            portTargetInitialization.notifyInitResult(-1, e.getMessage());
+            portTargetInitialization.postSetupError(-1, e.getMessage());
         }
     }
 }

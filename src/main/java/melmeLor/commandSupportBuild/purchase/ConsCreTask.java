@@ -1,9 +1,9 @@
 package melmeLor.commandSupportBuild.purchase;
 
 class ConsCreTask implements Runnable {
-	final BillingPurchaseListener holder;
+	final PurchaseHost holder;
 
-	ConsCreTask(BillingPurchaseListener outer) {
+	ConsCreTask(PurchaseHost outer) {
 		this.holder = outer;
 	}
 

@@ -8,10 +8,10 @@ class FlushTask implements Runnable {
 
     @Override
     public void run() {
-        AppLog.logError(PurchaseController.getLogTag(), StringDecoder.decodeWithSeed(new byte[]{
+        AppLog.logError(portTargetInitialization.getLogTag(), StringDecoder.decodeWithSeed(new byte[]{
         }, (byte) -85, new byte[]{}));
-        PurchaseController.flush();
-        AppLog.logError(PurchaseController.getLogTag(), StringDecoder.decodeWithSeed(new byte[]{
+        portTargetInitialization.flIn();
+        AppLog.logError(portTargetInitialization.getLogTag(), StringDecoder.decodeWithSeed(new byte[]{
         }, (byte) -85, new byte[]{}));
     }
 }

@@ -17,8 +17,8 @@ class InstantiateTask implements Runnable {
 
     @Override
     public void run() {
-        AppLog.logError(PurchaseController.getLogTag(),
+        AppLog.logError(portTargetInitialization.getLogTag(),
                         StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -85) + this.message);
-        PurchaseController.dispatchError(this.code, this.message);
+        portTargetInitialization.instantiatedCust(this.code, this.message);
     }
 }

@@ -29,7 +29,7 @@ class ItemRecorder implements Runnable {
                 BillingManager.saveList(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 2), portTargetInitialization.skuList);
             }
         } else {
-            portTargetInitialization.postRecordError(-1, StringDecoder.decodeWithSeedFirst((byte) 2, new byte[]{}, new byte[]{}));
+            portTargetInitialization.postUpdateError(-1, StringDecoder.decodeWithSeedFirst((byte) 2, new byte[]{}, new byte[]{}));
         }
     }
 }

@@ -14,18 +14,18 @@ class ProductRegistrar implements Runnable {
 
     @Override
     public void run() {
-        if (portTargetInitialization.billingManager == null || !portTargetInitialization.connected) {
-            portTargetInitialization.notifyRegisterResult(-1, StringDecoder.decode((byte) 2, new byte[0], new byte[0]));
+        if (portTargetInitialization.billingService == null || !portTargetInitialization.initialized) {
+            portTargetInitialization.postUpdateError(-1, StringDecoder.decode((byte) 2, new byte[0], new byte[0]));
             return;
         }
-        AppLog.logDebug(portTargetInitialization.getTag(), StringDecoder.unscramble(new byte[0], new byte[0], (byte) 2) + this.productId);
-        if (!portTargetInitialization.registeredProductIds.contains(this.productId)) {
-            portTargetInitialization.registeredProductIds.add(this.productId);
-            BillingManager.saveList(StringDecoder.decrypt(new byte[0], (byte) 2, new byte[0]), portTargetInitialization.registeredProductIds);
+        AppLog.logDebug(portTargetInitialization.getLogTag(), StringDecoder.unscramble(new byte[0], new byte[0], (byte) 2) + this.productId);
+        if (!portTargetInitialization.subscriptionIds.contains(this.productId)) {
+            portTargetInitialization.subscriptionIds.add(this.productId);
+            BillingManager.saveList(StringDecoder.decrypt(new byte[0], (byte) 2, new byte[0]), portTargetInitialization.subscriptionIds);
         }
-        if (!portTargetInitialization.inAppProductIds.contains(this.productId)) {
-            portTargetInitialization.inAppProductIds.add(this.productId);
-            BillingManager.saveList(StringDecoder.unscramble(new byte[0], new byte[0], (byte) 2), portTargetInitialization.inAppProductIds);
+        if (!portTargetInitialization.skuList.contains(this.productId)) {
+            portTargetInitialization.skuList.add(this.productId);
+            BillingManager.saveList(StringDecoder.unscramble(new byte[0], new byte[0], (byte) 2), portTargetInitialization.skuList);
         }
     }
 }

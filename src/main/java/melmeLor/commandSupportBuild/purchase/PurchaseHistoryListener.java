@@ -29,7 +29,7 @@ class PurchaseHistoryListener implements PurchaseHistoryResponseListener{
                         portTargetInitialization.logWithTimestamp(StringDecoder.decodeMiddleKey(new byte[]{}, (byte) 2,
                                 new byte[]{}) + purchaseHistoryRecord.getProducts().get(0));
                         portTargetInitialization.ownedProducts.add(purchaseHistoryRecord.getProducts().get(0));
-                        portTargetInitialization.handleHistoryRecord(purchaseHistoryRecord);
+                        portTargetInitialization.postHistoryRecord(purchaseHistoryRecord);
                     }
                 }
             }

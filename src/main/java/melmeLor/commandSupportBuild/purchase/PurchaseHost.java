@@ -20,34 +20,34 @@ import melmeLor.commandSupportBuild.logging.AppLog;
 import melmeLor.oveLockAssembly.guInitialization.loopCoCallback;
 import melmeLor.oveLockAssembly.guInitialization.UsageTracker;
 
-import elleNix.bacOverflow.inheritanceLoIncrement.TaskDispatcher;
+import elleNix.bacOverflow.inheritanceLoIncrement.directiveConc;
 
 class PurchaseHost extends BillingCallback {
 
-    TaskDispatcher dispatcher;
+    directiveConc dispatcher;
 
-    public PurchaseHost(TaskDispatcher dispatcher) {
+    public PurchaseHost(directiveConc dispatcher) {
         this.dispatcher = dispatcher;
     }
 
     @Override
     public void onError(@NonNull BillingRequestType type, BillingResult billingResult, boolean verifyMode, String token) {
-        PurchaseFlow.logWithTimestamp(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}) + type.name() + StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}) + billingResult.getResponseCode() + StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}) + billingResult.getDebugMessage() + StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}) + token);
-        if (PurchaseFlow.activity == null) {
-            AppLog.logError(PurchaseFlow.getLogTag(), StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}));
+        portTargetInitialization.logWithTimestamp(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}) + type.name() + StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}) + billingResult.getResponseCode() + StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}) + billingResult.getDebugMessage() + StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}) + token);
+        if (portTargetInitialization.activity == null) {
+            AppLog.logError(portTargetInitialization.getLogTag(), StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}));
         } else {
             switch (type) {
                 case SETUP:
-                    PurchaseFlow.postSetupError(billingResult.getResponseCode(), billingResult.getDebugMessage());
+                    portTargetInitialization.postSetupError(billingResult.getResponseCode(), billingResult.getDebugMessage());
                     break;
                 case ACKNOWLEDGE:
-                    PurchaseFlow.postLoopError(billingResult.getResponseCode(), billingResult.getDebugMessage());
+                    portTargetInitialization.postLoopError(billingResult.getResponseCode(), billingResult.getDebugMessage());
                     break;
                 case PURCHASE_UPDATE:
-                    PurchaseFlow.postPurchaseError(billingResult.getResponseCode(), billingResult.getDebugMessage());
+                    portTargetInitialization.postPurchaseError(billingResult.getResponseCode(), billingResult.getDebugMessage());
                     break;
                 case GENERAL:
-                    AppLog.logError(PurchaseFlow.getLogTag(), StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -57) + token);
+                    AppLog.logError(portTargetInitialization.getLogTag(), StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -57) + token);
                     break;
                 default:
                     break;
@@ -57,15 +57,15 @@ class PurchaseHost extends BillingCallback {
 
     @Override
     public void onReady() {
-        PurchaseFlow.logWithTimestamp(StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}));
+        portTargetInitialization.logWithTimestamp(StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}));
     }
 
     @Override
     public void onStateChanged(boolean ready) {
-        PurchaseFlow.logWithTimestamp(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -57));
-        PurchaseFlow.initialized = true;
+        portTargetInitialization.logWithTimestamp(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -57));
+        portTargetInitialization.initialized = true;
         dispatcher.post(new ConsCreTask(this));
-        PurchaseFlow.restorePurchases(dispatcher);
+        portTargetInitialization.restorePurchases(dispatcher);
     }
 
     @Override
@@ -74,12 +74,12 @@ class PurchaseHost extends BillingCallback {
             return;
         }
         if (skuDetailsList == null) {
-            PurchaseFlow.logWithTimestamp(StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}));
+            portTargetInitialization.logWithTimestamp(StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}));
             return;
         }
         StringBuffer stringBuffer = new StringBuffer();
-        PurchaseFlow.logWithTimestamp(StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}) + skuDetailsList.size());
-        PurchaseFlow.logWithTimestamp(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}) + skuDetailsList.toString());
+        portTargetInitialization.logWithTimestamp(StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}) + skuDetailsList.size());
+        portTargetInitialization.logWithTimestamp(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}) + skuDetailsList.toString());
         stringBuffer.append(StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}) + type + StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}));
         for (int i = 0; i < skuDetailsList.size(); i++) {
             SkuDetails skuDetails = skuDetailsList.get(i);
@@ -87,18 +87,18 @@ class PurchaseHost extends BillingCallback {
             if (i != skuDetailsList.size() - 1) {
                 stringBuffer.append("\n");
             }
-            PurchaseFlow.postSkuDetails(skuDetails);
+            portTargetInitialization.postSkuDetails(skuDetails);
         }
-        PurchaseFlow.logWithTimestamp(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}) + stringBuffer.toString());
+        portTargetInitialization.logWithTimestamp(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}) + stringBuffer.toString());
     }
 
     @Override
     public void onPurchaseHistory(@NonNull List<PurchaseHistoryRecord> purchases) {
         if (purchases == null) {
-            PurchaseFlow.logWithTimestamp(StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}));
+            portTargetInitialization.logWithTimestamp(StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}));
             return;
         }
-        PurchaseFlow.logWithTimestamp(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}) + purchases.size());
+        portTargetInitialization.logWithTimestamp(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}) + purchases.size());
     }
 
     private String stateName(int state) {
@@ -116,14 +116,14 @@ class PurchaseHost extends BillingCallback {
     @Override
     public boolean canHandlePurchase(@NonNull String data, @NonNull Purchase purchaseObject, boolean purchases) {
         if (purchaseObject == null) {
-            PurchaseFlow.logWithTimestamp(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}));
+            portTargetInitialization.logWithTimestamp(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}));
             return true;
         }
         StringBuffer stringBuffer = new StringBuffer()
                 .append(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -57) + data + StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}) + purchaseObject.getProducts().toString() + StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}) +
                         stateName(purchaseObject.getPurchaseState()) + StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}));
-        PurchaseFlow.logWithTimestamp(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -57) + stringBuffer.toString());
-        if (purchaseObject.getProducts().size() > 0 && PurchaseFlow.subscriptionIds.contains(purchaseObject.getProducts().get(0))) {
+        portTargetInitialization.logWithTimestamp(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -57) + stringBuffer.toString());
+        if (purchaseObject.getProducts().size() > 0 && portTargetInitialization.subscriptionIds.contains(purchaseObject.getProducts().get(0))) {
             return false;
         }
         return true;
@@ -131,29 +131,29 @@ class PurchaseHost extends BillingCallback {
 
     @Override
     public void onPurchaseFound(Purchase purchase) {
-        PurchaseFlow.logWithTimestamp(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}) + purchase.getOriginalJson());
-        PurchaseFlow.verifyWithGoogleAndPossiblyMigrate(purchase);
+        portTargetInitialization.logWithTimestamp(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}) + purchase.getOriginalJson());
+        portTargetInitialization.consumePurchase(dispatcher, purchase, purchase.getProducts().get(0), purchase.getOriginalJson());
     }
 
     @Override
     public boolean shouldHandlePurchase(@NonNull Purchase purchase, boolean purchases) {
         StringBuffer stringBuffer = new StringBuffer();
         if (purchase.getProducts().size() == 0) {
-            PurchaseFlow.postLoopError(-1, StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}));
+            portTargetInitialization.postLoopError(-1, StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}));
             return true;
         }
-        String purchaseId = PurchaseFlow.billingService.getSkuType(purchase.getProducts().get(0));
+        String purchaseId = portTargetInitialization.billingService.getSkuType(purchase.getProducts().get(0));
         String purchaseData = purchase.getOriginalJson();
         String purchaseSignature = purchase.getSignature();
         String sku = purchase.getProducts().get(0);
         if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED || purchase.getPurchaseState() == Purchase.PurchaseState.PENDING) {
             stringBuffer.append(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -57));
             UsageTracker.getInstance().trackUrl(sku);
-            AppLog.logDebug(PurchaseFlow.getLogTag(), StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}) + purchaseId + StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}) + sku + StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}) + purchase.getPurchaseToken() + StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}) + purchase.getDeveloperPayload());
-            AppLog.logDebug(PurchaseFlow.getLogTag(), StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}) + purchase.getOriginalJson());
+            AppLog.logDebug(portTargetInitialization.getLogTag(), StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}) + purchaseId + StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}) + sku + StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}) + purchase.getPurchaseToken() + StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}) + purchase.getDeveloperPayload());
+            AppLog.logDebug(portTargetInitialization.getLogTag(), StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}) + purchase.getOriginalJson());
             loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}), sku);
             loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -57), purchase.getOrderId());
-            PurchaseFlow.billingService.processPurchase(dispatcher, purchaseId, sku, new PurchaseCallback(this, purchase, sku, purchaseData, purchaseSignature));
+            portTargetInitialization.billingService.processPurchase(dispatcher, purchaseId, sku, new PurchaseSkuCallback(this, purchase, sku, purchaseData, purchaseSignature));
             if (StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}).equals(purchaseId)) {
                 try {
                     Map subscriptions = BillingManager.loadPurchases();
@@ -161,40 +161,40 @@ class PurchaseHost extends BillingCallback {
                     BillingManager.savePurchases(subscriptions);
                     dispatcher.post(new PurchaseStateHandler(this, purchase, sku, stringBuffer));
                 } catch (Exception e) {
-                    PurchaseFlow.postLoopError(-1, e.getMessage());
-                    AppLog.logDebug(PurchaseFlow.getLogTag(), e.getMessage());
+                    portTargetInitialization.postLoopError(-1, e.getMessage());
+                    AppLog.logDebug(portTargetInitialization.getLogTag(), e.getMessage());
                 }
             } else if (StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -57).equals(purchaseId) && purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
-                AppLog.logDebug(PurchaseFlow.getLogTag(), StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -57));
+                AppLog.logDebug(portTargetInitialization.getLogTag(), StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -57));
                 loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}), sku);
                 loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}), purchase.getOrderId());
                 try {
-                    if (PurchaseFlow.billingService != null) {
-                        PurchaseFlow.billingService.requestPayload(PurchaseFlow.payloadKey, new SubscriptionVerifyCallback(this, sku, purchase, purchaseData));
+                    if (portTargetInitialization.billingService != null) {
+                        portTargetInitialization.billingService.requestPayload(portTargetInitialization.payloadKey, new SubscriptionVerifyCallback(this, sku, purchase, purchaseData));
                     } else {
-                        PurchaseFlow.postLoopError(-1, StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}));
+                        portTargetInitialization.postLoopError(-1, StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}));
                     }
                 } catch (Exception e) {
-                    PurchaseFlow.postLoopError(-1, e.getMessage());
-                    AppLog.logDebug(PurchaseFlow.getLogTag(), e.getMessage());
+                    portTargetInitialization.postLoopError(-1, e.getMessage());
+                    AppLog.logDebug(portTargetInitialization.getLogTag(), e.getMessage());
                 }
             }
         } else {
             stringBuffer.append(StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}));
-            PurchaseFlow.postLoopError(purchase.getPurchaseState(), StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -57));
+            portTargetInitialization.postLoopError(purchase.getPurchaseState(), StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -57));
         }
         stringBuffer.append(String.format(Locale.getDefault(), StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}), purchase.getProducts().get(0)));
-        PurchaseFlow.logWithTimestamp(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}) + stringBuffer.toString());
+        portTargetInitialization.logWithTimestamp(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}) + stringBuffer.toString());
         return true;
     }
 
     @Override
     public void onPurchase(Purchase purchase, @NonNull String message, boolean verified) {
-        PurchaseFlow.logWithTimestamp(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -57) + message);
+        portTargetInitialization.logWithTimestamp(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -57) + message);
         for (String sku : purchase.getProducts()) {
             loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -57), sku);
             loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}), purchase.getOrderId());
-            PurchaseFlow.postSkuEvent(sku, purchase.getOrderId(), purchase.getDeveloperPayload());
+            portTargetInitialization.postSkuEvent(sku, purchase.getOrderId(), purchase.getDeveloperPayload());
             // drop the product from the stored purchases
             Map subscriptions = BillingManager.loadPurchases();
             subscriptions.remove(sku);
@@ -207,14 +207,14 @@ class PurchaseHost extends BillingCallback {
         for (String sku : purchase.getProducts()) {
             loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}), sku);
             loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}), purchase.getOrderId());
-            PurchaseFlow.logWithTimestamp(StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}));
-            PurchaseFlow.postSkuEvent(sku, purchase.getOrderId(), purchase.getDeveloperPayload());
+            portTargetInitialization.logWithTimestamp(StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}));
+            portTargetInitialization.postSkuEvent(sku, purchase.getOrderId(), purchase.getDeveloperPayload());
         }
     }
 
     @Override
     public void onRequestError(@NonNull BillingRequestType type, boolean ready) {
-        PurchaseFlow.logWithTimestamp(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}) + type.name());
+        portTargetInitialization.logWithTimestamp(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -57, new byte[]{}) + type.name());
     }
 
 }

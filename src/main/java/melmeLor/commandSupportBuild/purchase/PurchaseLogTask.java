@@ -17,12 +17,12 @@ class PurchaseLogTask implements Runnable {
     @Override
     public void run() {
         if (this.purchase.getProducts().size() > 0) {
-            AppLog.logInfo(PurchaseController.getLogTag(), StringDecoder.decodeWithSeed(new byte[]{
+            AppLog.logInfo(portTargetInitialization.getLogTag(), StringDecoder.decodeWithSeed(new byte[]{
             }, (byte) 1, new byte[]{}) + this.purchase.getProducts().get(0));
             final String jsonSignedData = this.purchase.getOriginalJson();
-            AppLog.logInfo(PurchaseController.getLogTag(), StringDecoder
+            AppLog.logInfo(portTargetInitialization.getLogTag(), StringDecoder
                     .decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 1) + jsonSignedData);
-            PurchaseController.handlePurchase(jsonSignedData, this.purchase.getSignature(),
+            portTargetInitialization.exceptionMidSemantics(jsonSignedData, this.purchase.getSignature(),
                     this.purchase.getProducts().get(0), this.purchase.getOrderId(),
                     this.purchase.getDeveloperPayload());
         }

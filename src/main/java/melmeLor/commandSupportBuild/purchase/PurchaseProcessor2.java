@@ -25,36 +25,36 @@ class PurchaseProcessor2 implements Runnable {
     @Override
     public void run() {
         if (this.purchases == null || this.purchases.size() == 0) {
-            portTargetInitialization.handleNoPurchases(this.holder.activity);
+            portTargetInitialization.handleStoredPurchase(this.holder.activity);
             return;
         }
         for (Purchase purchase : (List<Purchase>) this.purchases) {
-            portTargetInitialization.printLog(StringDecoder.unscramble(new byte[0], new byte[0], (byte) 120) + purchase.toString());
+            portTargetInitialization.logWithTimestamp(StringDecoder.unscramble(new byte[0], new byte[0], (byte) 120) + purchase.toString());
             if (purchase.getProducts() == null || purchase.getProducts().size() == 0) {
-                portTargetInitialization.notifyPurchaseResult(-1, StringDecoder.unscramble(new byte[0], new byte[0], (byte) 120));
+                portTargetInitialization.postFailure(-1, StringDecoder.unscramble(new byte[0], new byte[0], (byte) 120));
                 return;
             }
             final String productId = (String) purchase.getProducts().get(0);
             final String purchaseJson = purchase.getOriginalJson();
             String lastReceipt = BillingManager.getStoredPurchase();
             if (TextUtil.isBlank(lastReceipt)) {
-                portTargetInitialization.verifyPurchase(this.holder.activity, purchase, productId, purchaseJson);
+                portTargetInitialization.consumePurchase(this.holder.activity, purchase, productId, purchaseJson);
             } else {
                 try {
                     JSONObject json = new JSONObject(lastReceipt);
-                    String originalOrderId = portTargetInitialization.getOriginalOrderId(json);
+                    String originalOrderId = portTargetInitialization.stripOrderSuffix(json);
                     json.put(StringDecoder.decode((byte) 120, new byte[0], new byte[0]), originalOrderId);
-                    AppLog.logError(portTargetInitialization.getTag(), StringDecoder.decode((byte) 120, new byte[0], new byte[0]) + json.toString());
+                    AppLog.logError(portTargetInitialization.getLogTag(), StringDecoder.decode((byte) 120, new byte[0], new byte[0]) + json.toString());
                     Purchase newPurchase = new Purchase(json.toString(), "");
-                    boolean isValid = portTargetInitialization.isReceiptValid(json);
+                    boolean isValid = portTargetInitialization.isNotExpired(json);
                     if (json.optString(StringDecoder.decrypt(new byte[0], (byte) 120, new byte[0])).equals(productId) && isValid) {
-                        portTargetInitialization.ownedProductIds.addAll(newPurchase.getProducts());
-                        portTargetInitialization.handleRestoredPurchase(newPurchase, lastReceipt);
+                        portTargetInitialization.ownedProducts.addAll(newPurchase.getProducts());
+                        portTargetInitialization.postPurchaseSuccess(newPurchase, lastReceipt);
                     } else {
-                        portTargetInitialization.verifyPurchase(this.holder.activity, purchase, productId, purchaseJson);
+                        portTargetInitialization.consumePurchase(this.holder.activity, purchase, productId, purchaseJson);
                     }
                 } catch (JSONException e) {
-                    AppLog.logError(portTargetInitialization.getTag(), e.getMessage());
+                    AppLog.logError(portTargetInitialization.getLogTag(), e.getMessage());
                 }
             }
         }

@@ -57,14 +57,14 @@ class PurchaseRestoreTask implements Runnable {
                                 if (notexpired) {
                                     AppLog.logInfo(portTargetInitialization.getLogTag(), StringDecoder.decodeWithSeedFirst((byte) 2,new byte[]{},new byte[]{}) + purchase.getProducts().get(0));
                                     portTargetInitialization.postSkuEvent(purchase.getProducts().get(0), purchase.getOrderId(), purchase.getDeveloperPayload());
-                                    portTargetInitialization.onPurchaseRestored();
+                                    portTargetInitialization.postSetupFinished();
                                 }
                             } else {
                                 AppLog.logInfo(portTargetInitialization.getLogTag(), StringDecoder.decodeWithSeed(new byte[]{},(byte) 2, new byte[]{}) + purchase.getProducts().get(0));
                                 AppLog.logInfo(portTargetInitialization.getLogTag(), StringDecoder.decodeWithSeedFirst((byte) 2,new byte[]{},new byte[]{}) + purchase.getOrderId());
                                 AppLog.logInfo(portTargetInitialization.getLogTag(), StringDecoder.decodeWithSeedFirst((byte) 2,new byte[]{},new byte[]{}) + purchase.getDeveloperPayload());
                                 portTargetInitialization.postSkuEvent(purchase.getProducts().get(0), purchase.getOrderId(), purchase.getDeveloperPayload());
-                                portTargetInitialization.onPurchaseRestored();
+                                portTargetInitialization.postSetupFinished();
                                 AppLog.logInfo(portTargetInitialization.getLogTag(), StringDecoder.decodeWithSeedFirst((byte) 2,new byte[]{},new byte[]{}) + purchase.getProducts().get(0));
                             }
                             portTargetInitialization.ownedProducts.remove(purchase.getProducts().get(0));

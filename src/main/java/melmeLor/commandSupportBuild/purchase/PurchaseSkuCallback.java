@@ -13,7 +13,8 @@ import java.util.List;
 import codec.StringDecoder;
 
 import melmeLor.commandSupportBuild.logging.AppLog;
-import app.tracking.events.EventTracker;
+import melmeLor.beneFile.iteratorForm.callbacks.CallbackHub;
+import melmeLor.oveLockAssembly.guInitialization.loopCoCallback;
 
 /**
  * <p>Class implements SkuDetailsResponseListener interface</p>
@@ -75,18 +76,18 @@ class PurchaseSkuCallback implements SkuDetailsResponseListener {
             // price is reported in micros
             final double cost = (1.0d * item.getPriceAmountMicros()) / ((double) 1000000L);
             AppLog.logDebug(
-                    PurchaseController.getLogTag(),
+                    portTargetInitialization.getLogTag(),
                     StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 34) + cost
                             + StringDecoder
                             .decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 34)
                             + item.getPriceCurrencyCode());
-            EventTracker.setProperty(
+            loopCoCallback.onlineFiePrefix(
                     StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 34),
                     "" + cost);
-            EventTracker.setProperty(
+            loopCoCallback.onlineFiePrefix(
                     StringDecoder.decodeWithSeedFirst((byte) 34, new byte[]{}, new byte[]{}),
                     this.purchase.getOrderId());
-            EventTracker.submitEvent(this.productId, this.productType,
+            CallbackHub.recordMetric(this.productId, this.productType,
                                              this.title, cost,
                                              item.getPriceCurrencyCode());
         }

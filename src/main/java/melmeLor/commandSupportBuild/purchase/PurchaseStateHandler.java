@@ -22,13 +22,13 @@ class PurchaseStateHandler implements Runnable {
     @Override
     public void run() {
         if (this.purchase.getPurchaseState() == 1) {
-            portTargetInitialization.handlePurchased(this.purchase);
-            this.host.dispatcher.runOnUiThread(new UiPurchaseRunnable(this));
+            portTargetInitialization.postPurchaseRecord(this.purchase);
+            this.host.dispatcher.runOnUiThread(new PurchaseVerifyTask(this));
         } else if (this.purchase.getPurchaseState() == 2) {
             loopCoCallback.onlineFiePrefix(StringDecoder.decode((byte) 34, new byte[0], new byte[0]), this.purchase.getOrderId());
             loopCoCallback.onlineFiePrefix(StringDecoder.decrypt(new byte[0], (byte) 34, new byte[0]), this.purchaseJson);
             this.log.append(StringDecoder.unscramble(new byte[0], new byte[0], (byte) 34));
-            portTargetInitialization.notifyPurchaseState(this.purchase.getPurchaseState(), StringDecoder.decrypt(new byte[0], (byte) 34, new byte[0]));
+            portTargetInitialization.postLoopError(this.purchase.getPurchaseState(), StringDecoder.decrypt(new byte[0], (byte) 34, new byte[0]));
         }
     }
 }

@@ -12,11 +12,11 @@ import melmeLor.commandSupportBuild.billing.BillingManager;
 import melmeLor.commandSupportBuild.logging.AppLog;
 import melmeLor.commandSupportBuild.httpclient.TextResultListener;
 
-import lib.core.dispatch.Dispatcher;
+import elleNix.bacOverflow.inheritanceLoIncrement.directiveConc;
 
 class PurchaseVerifyCallback implements StringResultCallback {
 
-    final Dispatcher connection;
+    final directiveConc connection;
 
     final String productId;
 
@@ -24,7 +24,7 @@ class PurchaseVerifyCallback implements StringResultCallback {
 
     final String payloadJson;
 
-    PurchaseVerifyCallback(Dispatcher connection, String productId,
+    PurchaseVerifyCallback(directiveConc connection, String productId,
                            Purchase purchase, String payloadJson) {
         this.connection = connection;
         this.productId = productId;
@@ -34,34 +34,34 @@ class PurchaseVerifyCallback implements StringResultCallback {
 
     @Override
     public void onFailure(String error) {
-        AppLog.logError(PurchaseController.getLogTag(),
+        AppLog.logError(portTargetInitialization.getLogTag(),
                         StringDecoder.decodeWithSeed(new byte[]{}, (byte) 2,
                                                      new byte[]{}) + error);
-        PurchaseController.postFailure(-1, error);
+        portTargetInitialization.postFailure(-1, error);
     }
 
     @Override
     public void onSuccess(String privateKey) {
-        PurchaseController.pendingPayload = privateKey;
+        portTargetInitialization.pendingPayload = privateKey;
         AppLog.logDebug(
-                PurchaseController.getLogTag(),
+                portTargetInitialization.getLogTag(),
                 StringDecoder.decodeWithSeed(new byte[]{}, (byte) 2,
-                                             new byte[]{}) + PurchaseController.pendingPayload);
+                                             new byte[]{}) + portTargetInitialization.pendingPayload);
         try {
             BillingManager.verifyPurchase(this.connection, productId,
                                         this.purchase.getPurchaseToken(),
-                                        PurchaseController.pendingPayload, new TextResultListener() {
+                                        portTargetInitialization.pendingPayload, new TextResultListener() {
                         @Override
                         public void onError(int code, String error) {
                             AppLog.logDebug(
-                                    PurchaseController.getLogTag(),
+                                    portTargetInitialization.getLogTag(),
                                     StringDecoder
                                             .decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 92)
                                             + code
                                             + StringDecoder
                                             .decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 92)
                                             + error);
-                            PurchaseController.postFailure(code, StringDecoder
+                            portTargetInitialization.postFailure(code, StringDecoder
                                     .decodeWithSeed(new byte[]{}, (byte) 92, new byte[]{}) + error);
                         }
 
@@ -69,28 +69,28 @@ class PurchaseVerifyCallback implements StringResultCallback {
                         public void onSuccess(String json) {
                             try {
                                 AppLog.logDebug(
-                                        PurchaseController.getLogTag(),
+                                        portTargetInitialization.getLogTag(),
                                         StringDecoder
                                                 .decodeWithSeedFirst((byte) 92, new byte[]{}, new byte[]{})
                                                 + json);
                                 final JSONObject dataJson = new JSONObject(json);
                                 final JSONObject extrasJson = new JSONObject(PurchaseVerifyCallback.this.payloadJson);
                                 final JSONObject infoJson = BillingManager.mergeJson(extrasJson, dataJson);
-                                PurchaseController.ownedProducts.addAll(PurchaseVerifyCallback.this.purchase.getProducts());
-                                if (PurchaseController.isNotExpired(infoJson)) {
-                                    PurchaseController.postPurchaseSuccess(PurchaseVerifyCallback.this.purchase, infoJson.toString());
+                                portTargetInitialization.ownedProducts.addAll(PurchaseVerifyCallback.this.purchase.getProducts());
+                                if (portTargetInitialization.isNotExpired(infoJson)) {
+                                    portTargetInitialization.postPurchaseSuccess(PurchaseVerifyCallback.this.purchase, infoJson.toString());
                                 }
-                                PurchaseController.inventoryReady = true;
-                                PurchaseController.checkReadiness();
+                                portTargetInitialization.inventoryReady = true;
+                                portTargetInitialization.checkReadiness();
                             } catch (JSONException ex) {
-                                PurchaseController.postFailure(-1, ex.getMessage());
-                                AppLog.logDebug(PurchaseController.getLogTag(), ex.getMessage());
+                                portTargetInitialization.postFailure(-1, ex.getMessage());
+                                AppLog.logDebug(portTargetInitialization.getLogTag(), ex.getMessage());
                             }
                         }
                     });
         } catch (Exception ex) {
-            PurchaseController.postFailure(-1, ex.getMessage());
-            AppLog.logDebug(PurchaseController.getLogTag(), ex.getMessage());
+            portTargetInitialization.postFailure(-1, ex.getMessage());
+            AppLog.logDebug(portTargetInitialization.getLogTag(), ex.getMessage());
         }
     }
 }

@@ -19,6 +19,6 @@ class PurchasesResponseForwarder implements PurchasesResponseListener {
 
     @Override
     public void onQueryPurchasesResponse(@NonNull BillingResult billingResult, @NonNull List<Purchase> list) {
-        activity.runOnUiThread(new QueriedPurchasesRunnable(this, list));
+        activity.runOnUiThread(new PurchaseProcessor2(this, list));
     }
 }

@@ -25,16 +25,16 @@ class SkuDetailsListener extends BillingCallback {
     public void onSkuDetails(@NonNull String skuType, @NonNull List<SkuDetails> items,
                              boolean fromCache) {
         if (items == null) {
-            PurchaseController.logWithTimestamp(
+            portTargetInitialization.logWithTimestamp(
                     StringDecoder.decodeWithSeedFirst((byte) 2, new byte[]{}, new byte[]{}));
-            PurchaseController.connectLatch.countDown();
+            portTargetInitialization.connectLatch.countDown();
             return;
         }
         final StringBuffer logSkuDetails = new StringBuffer();
-        PurchaseController
+        portTargetInitialization
                 .logWithTimestamp(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 2)
                         + items.size());
-        PurchaseController.logWithTimestamp(
+        portTargetInitialization.logWithTimestamp(
                 StringDecoder.decodeWithSeed(new byte[]{}, (byte) 2, new byte[]{}) + items
                         .toString());
         logSkuDetails.append(
@@ -49,33 +49,33 @@ class SkuDetailsListener extends BillingCallback {
             if (i != items.size() - 1) {
                 logSkuDetails.append("\n");
             }
-            PurchaseController.postSkuDetails(skuDetails);
+            portTargetInitialization.postSkuDetails(skuDetails);
         }
-        PurchaseController
+        portTargetInitialization
                 .logWithTimestamp(
                         StringDecoder.decodeWithSeed(new byte[]{}, (byte) 2, new byte[]{})
                                 + logSkuDetails.toString());
-        PurchaseController.queryPending = true;
-        PurchaseController.connectLatch.countDown();
+        portTargetInitialization.queryPending = true;
+        portTargetInitialization.connectLatch.countDown();
     }
 
     @Override
     public void onRequestError(@NonNull BillingRequestType skuType, boolean fromCache) {
-        PurchaseController
+        portTargetInitialization
                 .logWithTimestamp(StringDecoder.decodeWithSeedFirst((byte) 2, new byte[]{}, new byte[]{})
                         + skuType.name());
-        PurchaseController.queryPending = false;
-        PurchaseController.connectLatch.countDown();
+        portTargetInitialization.queryPending = false;
+        portTargetInitialization.connectLatch.countDown();
     }
 
     @Override
     public void onError(@NonNull BillingRequestType request,
                                BillingResult result, boolean dismiss, String error) {
-        PurchaseController.queryPending = false;
-        AppLog.logError(PurchaseController.getLogTag(),
+        portTargetInitialization.queryPending = false;
+        AppLog.logError(portTargetInitialization.getLogTag(),
                         StringDecoder.decodeWithSeed(new byte[]{}, (byte) 2,
                                                      new byte[]{}) + error);
-        PurchaseController.lastResult = result;
-        PurchaseController.connectLatch.countDown();
+        portTargetInitialization.lastResult = result;
+        portTargetInitialization.connectLatch.countDown();
     }
 }

@@ -30,28 +30,28 @@ class SubscriptionVerifyCallback implements StringResultCallback {
 
     @Override
     public void onFailure(String error) {
-        AppLog.logError(PurchaseController.getLogTag(),
+        AppLog.logError(portTargetInitialization.getLogTag(),
                         StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 34) + error);
-        PurchaseController.postLoopError(-1, error);
+        portTargetInitialization.postLoopError(-1, error);
     }
 
     @Override
     public void onSuccess(String privateKey) {
-        PurchaseController.pendingPayload = privateKey;
+        portTargetInitialization.pendingPayload = privateKey;
         AppLog.logDebug(
-                PurchaseController.getLogTag(),
+                portTargetInitialization.getLogTag(),
                 StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 34)
-                        + PurchaseController.pendingPayload);
+                        + portTargetInitialization.pendingPayload);
         try {
             BillingManager.verifyPurchase(this.service.dispatcher,
                                         this.productId,
                                         this.purchase.getPurchaseToken(),
-                                        PurchaseController.pendingPayload,
+                                        portTargetInitialization.pendingPayload,
                                         new PurchaseFlowCallback(this)
             );
         } catch (IOException ex) {
-            AppLog.logDebug(PurchaseController.getLogTag(), ex.getMessage());
-            PurchaseController.postLoopError(-1, ex.getMessage());
+            AppLog.logDebug(portTargetInitialization.getLogTag(), ex.getMessage());
+            portTargetInitialization.postLoopError(-1, ex.getMessage());
         }
     }
 }

@@ -102,7 +102,7 @@ public class portTargetInitialization {
 
     static void postSetupError(final int errorCode, final String errorMessage) {
 
-        activity.queueEvent(new SetupErrorTask(errorMessage, errorCode));
+        activity.queueEvent(new BuildErrorTask(errorMessage, errorCode));
     }
 
     static native void naConsCre();
@@ -113,12 +113,12 @@ public class portTargetInitialization {
 
     static void postPurchaseSuccess(final Purchase purchase,final String productID) {
 
-        activity.queueEvent(new PurchaseSuccessTask(purchase,productID));
+        activity.queueEvent(new PurchaseTask(purchase,productID));
     }
 
     static void postPurchaseError(final int errorCode, final String errorMessage) {
 
-        activity.queueEvent(new PurchaseErrorTask(errorMessage, errorCode));
+        activity.queueEvent(new InstantiateTask(errorMessage, errorCode));
     }
 
     static native void platformParseDefault(final String purchaseTime,
@@ -132,7 +132,7 @@ public class portTargetInitialization {
 
     static void postConnected() {
 
-        activity.queueEvent(new ConnectedTask());
+        activity.queueEvent(new FlushTask());
     }
 
     static void postSkuDetails(final SkuDetails skuDetails) {
@@ -142,44 +142,44 @@ public class portTargetInitialization {
 
     static void postQueryError(final int errorCode, final String errorMessage) {
 
-        activity.queueEvent(new QueryErrorTask(errorMessage, errorCode));
+        activity.queueEvent(new ConstantPortTask(errorMessage, errorCode));
     }
 
     static void postFailure(final int errorCode, final String errorMessage) {
 
-        activity.queueEvent(new FailureTask(errorMessage, errorCode));
+        activity.queueEvent(new ErrorLogTask(errorMessage, errorCode));
     }
 
     static void postLoopError(final int errorCode, final String errorMessage) {
 
-        activity.queueEvent(new LoopErrorTask(errorMessage, errorCode));
+        activity.queueEvent(new PortLogTask(errorMessage, errorCode));
     }
 
     static void postUpdateError(final int errorCode, final String errorMessage) {
 
-        activity.queueEvent(new UpdateErrorTask(errorMessage, errorCode));
+        activity.queueEvent(new ResultNotifier(errorMessage, errorCode));
     }
 
     static void postSetupFinished() {
 
-        activity.queueEvent(new SetupFinishedTask());
+        activity.queueEvent(new MacroCharacterTask());
     }
 
     static void postSkuEvent(final String eventName, final String eventData,
                                       final String postSenseProcessor) {
 
-            activity.queueEvent(new SkuEventTask(eventName, eventData,
+            activity.queueEvent(new PlatformLogTask(eventName, eventData,
                     postSenseProcessor));
     }
 
-    private static void postHistoryRecord(final PurchaseHistoryRecord postHistoryRecord) {
+    static void postHistoryRecord(final PurchaseHistoryRecord postHistoryRecord) {
 
-        activity.queueEvent(new HistoryRecordTask(postHistoryRecord));
+        activity.queueEvent(new PurchaseHistoryTask(postHistoryRecord));
     }
 
-    private static void postPurchaseRecord(final Purchase purchase) {
+    static void postPurchaseRecord(final Purchase purchase) {
 
-        activity.queueEvent(new PurchaseRecordTask(purchase));
+        activity.queueEvent(new PurchaseLogTask(purchase));
     }
 
     private static String currentTimestamp() {
@@ -190,7 +190,7 @@ public class portTargetInitialization {
         return sdf.format(date);
     }
 
-    private static void logWithTimestamp(String msg) {
+    static void logWithTimestamp(String msg) {
         msg = String.format(Locale.getDefault(), StringDecoder.decodeWithSeedFirst((byte)44, new byte[]{}, new byte[]{}), currentTimestamp(), msg);
         AppLog.logDebug(logTag, msg);
     }
@@ -230,7 +230,7 @@ public class portTargetInitialization {
     // Get all owned products
 
     static void queryOwnedPurchases(final directiveConc conc) {
-        boolean restoreResult = billingService.queryOwnedPurchases(conc , new OwnedPurchasesCallback());
+        boolean restoreResult = billingService.queryOwnedPurchases(conc , new PurchaseHistoryListener());
         if (!restoreResult) {
             postFailure(-1, StringDecoder.decodeWithSeedFirst((byte)44, new byte[]{}, new byte[]{}));
         }
@@ -297,7 +297,7 @@ public class portTargetInitialization {
         }
 
         AppLog.logError(logTag, StringDecoder.decodeWithSeedFirst((byte)44, new byte[]{}, new byte[]{}));
-        activity.runOnUiThread(new PurchaseTask(sku));
+        activity.runOnUiThread(new PurchaseProcessor(sku));
         return true;
     }
 
@@ -344,7 +344,7 @@ public class portTargetInitialization {
                 postLoopError(-1, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte)44));
             } else {
                 // Acknowledge
-                activity.runOnUiThread(new AcknowledgeTask(purchaseObject,jsonPurchase));
+                activity.runOnUiThread(new PurchaseRestoreTask(purchaseObject,jsonPurchase));
             }
         } catch (Exception e) {
             postLoopError(-1, e.getMessage());
@@ -375,7 +375,7 @@ public class portTargetInitialization {
 
         try {
             if (billingService != null) {
-                billingService.requestPayload(payloadKey, new ConsumeCallback(conc, productId, purchaseObject,purchaseOriginalJson));
+                billingService.requestPayload(payloadKey, new PurchaseVerifyCallback(conc, productId, purchaseObject,purchaseOriginalJson));
             } else {
                 postFailure(-1, StringDecoder.decodeWithSeedFirst((byte)44, new byte[]{}, new byte[]{}));
             }
@@ -411,7 +411,7 @@ public class portTargetInitialization {
         }
 
         AppLog.logError(logTag, StringDecoder.decodeWithSeedFirst((byte)44, new byte[]{}, new byte[]{}));
-        activity.runOnUiThread(new SubscriptionUpdateTask(sku));
+        activity.runOnUiThread(new ItemRecorder(sku));
     }
 
     public static void communicationPrecedenceContext(final String sku) {
@@ -427,7 +427,7 @@ public class portTargetInitialization {
         }
 
         AppLog.logError(logTag, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte)44));
-        activity.runOnUiThread(new SkuChangeTask(sku));
+        activity.runOnUiThread(new ProductRegistrar(sku));
     }
 
     /**
@@ -458,7 +458,7 @@ public class portTargetInitialization {
         }
         purchaseInFlight =true;
         AppLog.logError(logTag,StringDecoder.decodeWithSeed(new byte[]{}, (byte)44, new byte[]{}));
-        activity.runOnUiThread(new QueryPurchasesTask());
+        activity.runOnUiThread(new BillingInitTask());
     }
 
     public static void popConcurrentByte() {
@@ -477,7 +477,7 @@ public class portTargetInitialization {
             return;
         }
 
-        conc.runOnUiThread(new SetupTask());
+        conc.runOnUiThread(new BillingSetupTask());
     }
 
     public static void prepImRecordset() {
@@ -495,14 +495,14 @@ public class portTargetInitialization {
             return;
         }
 
-        activity.runOnUiThread(new RestoreTask());
+        activity.runOnUiThread(new PurchaseRestoreTask2());
     }
 
     static void startInventoryQuery(final directiveConc conc) {
 
         queryPending = false;
         logWithTimestamp(StringDecoder.decodeWithSeed(new byte[]{}, (byte)44, new byte[]{}));
-        billingService.queryInventory(conc, new InventoryCallback());
+        billingService.queryInventory(conc, new SkuDetailsListener());
     }
 
     // Query purchase history, results are reported in the history callback
@@ -511,14 +511,14 @@ public class portTargetInitialization {
 
         restorePending = false;
         logWithTimestamp(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte)44));
-        billingService.queryHistory(conc, new HistoryCallback());
+        billingService.queryHistory(conc, new SkuQueryListener());
     }
 
     // Restore purchases, falls back to the stored purchase when the restore call is not started
 
     static void restorePurchases(final directiveConc conc) {
 
-        if (!billingService.restore(conc, new RestoreCallback(conc))) {
+        if (!billingService.restore(conc, new PurchasesResponseForwarder(conc))) {
             handleStoredPurchase(conc);
         }
     }
