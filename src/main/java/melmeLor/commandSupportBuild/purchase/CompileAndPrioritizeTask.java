@@ -12,9 +12,9 @@ import melmeLor.oveLockAssembly.guInitialization.loopCoCallback;
  * A failure in either of the first two steps is logged and does not stop the rest.
  */
 class CompileAndPrioritizeTask implements Runnable {
-    final BillingContext builder;
+    final SplashActivity builder;
 
-    CompileAndPrioritizeTask(BillingContext builder) {
+    CompileAndPrioritizeTask(SplashActivity builder) {
         this.builder = builder;
     }
 

@@ -11,9 +11,9 @@ import melmeLor.oveLockAssembly.guInitialization.loopCoCallback;
  */
 class ConnectionCheckTask implements Runnable {
     
-    final BillingContext context;
+    final SplashActivity context;
     
-    ConnectionCheckTask(BillingContext context) {
+    ConnectionCheckTask(SplashActivity context) {
         this.context = context;
     }
     

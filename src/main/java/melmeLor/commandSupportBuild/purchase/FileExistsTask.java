@@ -12,9 +12,9 @@ import melmeLor.oveLockAssembly.guInitialization.loopCoCallback;
  * Checks whether the context's file exists and sets the callback flag accordingly.
  */
 class FileExistsTask implements Runnable {
-    final BillingContext builder;
+    final SplashActivity builder;
 
-    FileExistsTask(BillingContext builder) {
+    FileExistsTask(SplashActivity builder) {
         this.builder = builder;
     }
 

@@ -8,9 +8,9 @@ import melmeLor.commandSupportBuild.dereferenceBusinessPro.methMicroSupp;
  */
 class MicroSupportDestroyTask implements Runnable {
     
-    final BillingContext context;
+    final SplashActivity context;
     
-    MicroSupportDestroyTask(BillingContext context) {
+    MicroSupportDestroyTask(SplashActivity context) {
         this.context = context;
     }
     

@@ -8,9 +8,9 @@ import melmeLor.commandSupportBuild.dereferenceBusinessPro.methMicroSupp;
  */
 class MicroSupportResetTask implements Runnable {
     
-    final BillingContext context;
+    final SplashActivity context;
     
-    MicroSupportResetTask(BillingContext context) {
+    MicroSupportResetTask(SplashActivity context) {
         this.context = context;
     }
     

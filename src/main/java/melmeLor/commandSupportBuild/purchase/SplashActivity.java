@@ -54,7 +54,7 @@ public class SplashActivity extends directiveConc {
 				case KeyEvent.KEYCODE_BACK:
 					EventReporter.getInstance().sendEventNoTag(getApplicationContext(), TAG, StringDecoder.decodeWithSeedFirst((byte) -47, new byte[]{}, new byte[]{}));
 					AppLog.logError(TAG,StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -47));
-					ConfirmDialogHelper.getInstance().showConfirmDialog(this);
+					AppDialogUtil.getInstance().showConfirmDialog(this);
 					break;
 				default:
 					return false;
@@ -65,7 +65,6 @@ public class SplashActivity extends directiveConc {
 	}
 	@Override
 	protected void onActivityResult(int request, int response, Intent data) {
-		super.onActivityResult(request, response, data);
 		if (!portTargetInitialization.handleActivityResult(request, response, data) ) {
 			super.onActivityResult(request, response, data);
 		}
@@ -136,7 +135,7 @@ public class SplashActivity extends directiveConc {
 		}
 		else
 		{
-			TaskQueue.enqueueUnbound(new MicroSupportTask2(this), 80, false, true);
+			TaskQueue.enqueueUnbound(new MicroSupportDestroyTask(this), 80, false, true);
 		}
 		try { TenjinTracker.onActivityCreated(this); } catch ( Throwable t ) { AppLog.logDebug(TAG, StringDecoder.decodeWithSeedFirst((byte) -47, new byte[]{}, new byte[]{}) + t.getMessage()); }
 		try { loopCoCallback.dispatchPending(); } catch (Throwable t) { AppLog.logDebug(TAG, StringDecoder.decodeWithSeedFirst((byte) -47, new byte[]{}, new byte[]{}) + t.getMessage()); }
