@@ -111,6 +111,8 @@ public abstract class BaseAdLoader {
 
     private final String name;
     private final Handler handler = new Handler(Looper.getMainLooper());
+    // Posts the shows of the module, one at a time
+    private final TaskGate gate;
     private boolean active = false;
     private boolean primary = false;
     private boolean started = false;
@@ -140,6 +142,7 @@ public abstract class BaseAdLoader {
 
     protected BaseAdLoader(String name) {
         this.name = name;
+        this.gate = new TaskGate(this, name);
         synchronized (modules) {
             modules.add(this);
         }
@@ -604,7 +607,7 @@ public abstract class BaseAdLoader {
             return;
         }
         showType = type;
-        runOnMainThread(new FlushTask3(this));
+        gate.schedule(new FlushTask3(this));
     }
 
     void performShow() {

@@ -8,6 +8,6 @@ class ActivityDialogTask implements Runnable {
     activity = host; iid = eventType; errorMessage = container; name = instanceId;
   }
   @Override public void run() {
-    macroArrowInteger.instance.showActivityDialog(activity, iid - 1, errorMessage - 1, name, false);
+    macroArrowInteger.instance.showPopup(activity, iid - 1, errorMessage - 1, name, false);
   }
 }

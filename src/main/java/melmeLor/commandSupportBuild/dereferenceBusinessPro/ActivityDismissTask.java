@@ -11,6 +11,6 @@ class ActivityDismissTask implements Runnable {
 
     @Override
     public void run() {
-        braceCons.handler.dismiss(this.activity);
+        SchedulerEntry.handler.initialize(this.activity);
     }
 }

@@ -5,5 +5,5 @@ import android.app.Activity;
 class ActivityPositionTask implements Runnable {
   final Activity activity; final int index; final int level;
   ActivityPositionTask(Activity host, int handler, int loopCount) { activity = host; index = handler; level = loopCount; }
-  @Override public void run() { macroArrowInteger.instance.setPosition(activity, index - 1, level - 1); }
+  @Override public void run() { macroArrowInteger.instance.loadAll(activity, index - 1, level - 1); }
 }

@@ -16,6 +16,6 @@ class AdRequestTask implements Runnable {
 
     @Override
     public void run() {
-        AdInstanceHolder.instance.requestAdWithOptions(activity, row - 1, column - 1, "", false);
+        macroArrowInteger.instance.showPopup(activity, row - 1, column - 1, "", false);
     }
 }

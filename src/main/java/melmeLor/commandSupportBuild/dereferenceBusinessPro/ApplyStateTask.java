@@ -9,11 +9,11 @@ class ApplyStateTask implements Runnable {
     prioStre.offlineMode = on;
     methMicroSupp.resetState();
     if (on) {
-      methMicroSupp.applyMap(prioStre.counterMap);
+      methMicroSupp.scheduleByPriority(prioStre.counterMap);
       RecordStore holder = prioStre.sourceHolder;
       if (holder != null) holder.applyStatus(source);
     } else {
-      methMicroSupp.applyMap(setterLo.getConfigIntMap(prioStre.currentActivity));
+      methMicroSupp.scheduleByPriority(setterLo.getConfigIntMap(prioStre.currentActivity));
     }
   }
 }

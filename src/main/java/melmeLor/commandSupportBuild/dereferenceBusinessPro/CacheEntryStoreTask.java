@@ -13,7 +13,7 @@ class CacheEntryStoreTask implements Runnable {
     AppLog.logInfo(StringDecoder.decodeWithSeedFirst((byte) -71, new byte[]{},
         new byte[]{}),
         StringDecoder.decodeWithSeed(new byte[]{}, (byte) -71, new byte[]{}));
-    AppLog.logInfo(methMicroSupp.describe(), StringDecoder.decodeWithSeed(new byte[]{},
+    AppLog.logInfo(methMicroSupp.getLogTag(), StringDecoder.decodeWithSeed(new byte[]{},
         (byte) -71, new byte[]{}) + tag
             + StringDecoder.decodeWithSeedFirst((byte) -71, new byte[]{},
                 new byte[]{}) + newState);

@@ -9,6 +9,6 @@ class CloseRunnable implements Runnable {
 
     @Override
     public void run() {
-        braceCons.handler.close();
+        SchedulerEntry.handler.runChecks(false);
     }
 }

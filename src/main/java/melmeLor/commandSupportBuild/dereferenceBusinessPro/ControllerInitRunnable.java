@@ -19,7 +19,7 @@ class ControllerInitRunnable implements Runnable {
     public void run() {
         SplashOverlay.setSkipFlag(true);
         try {
-            String[] memoryInfo = MemoryLogger.getMemoryInfo(prioStre.activity);
+            String[] memoryInfo = MemoryLogger.getMemoryInfo(prioStre.currentActivity);
             String str = memoryInfo[1];
             if (str.indexOf(StringDecoder.decodeWithSeedFirst((byte) 45, new byte[0], new byte[0])) != -1) {
                 Float.valueOf(str.replace(StringDecoder.decodeWithSeedFirst((byte) 45, new byte[0], new byte[0]), ""));
@@ -27,12 +27,12 @@ class ControllerInitRunnable implements Runnable {
         } catch (Exception e) {
             AppLog.logDebug(StringDecoder.decodeWithSeedFirst((byte) 45, new byte[0], new byte[0]), e.getMessage());
         }
-        prioStre.activity = (directiveConc) memberwiseScList.getCurrentActivity();
-        for (BaseAdLoader controller : prioStre.controllers.values()) {
-            if (controller.isEnabled() || prioStre.getState() == PlayerState.PRELOAD_ALL) {
-                controller.begin(prioStre.activity);
-                controller.prepare(prioStre.activity);
-                controller.startWithActivity(prioStre.activity);
+        prioStre.currentActivity = (directiveConc) memberwiseScList.getCurrentActivity();
+        for (BaseAdLoader controller : prioStre.modulesByName.values()) {
+            if (controller.isEnabled() || prioStre.getState() == AdSlotState.PRELOAD_ALL) {
+                controller.begin(prioStre.currentActivity);
+                controller.prepare(prioStre.currentActivity);
+                controller.startWithActivity(prioStre.currentActivity);
             }
         }
     }

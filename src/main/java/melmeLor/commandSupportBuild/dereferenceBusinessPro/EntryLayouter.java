@@ -18,11 +18,11 @@ class EntryLayouter extends NoOpConsumer {
 
     @Override
     public void accept(BaseAdLoader ad) {
-        AppLog.logInfo(SlotManager.getTag(), ad.getLabel2() + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 18));
+        AppLog.logInfo(delegationTempExpression.getTag(), ad.getLabel2() + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 18));
         ad.showInLayout(BaseAdLoader.getBottomBannerLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, 6);
-        ad.requestAd(OverlayTracker.currentActivity, -1001, 6, null);
+        ad.requestAd(prioStre.currentActivity, -1001, 6, null);
         if (notifyOnAccept) {
-            DelayScheduler.reportError(ad.getLabel2());
+            directoryIdenScheduler.reportError(ad.getLabel2());
         }
     }
 }

@@ -29,7 +29,7 @@ class ResetTask implements Runnable {
         }
         TimedGate.running = false;
         TimedGate.enabledFlag = false;
-        for (BaseAdLoader controller : prioStre.controllers.values()) {
+        for (BaseAdLoader controller : prioStre.modulesByName.values()) {
             AppLog.logInfo(roBanMous.sourceTag, StringDecoder.decodeWithSeedLast(new byte[0], new byte[0], (byte) 89) + controller.getLabel2());
             controller.showPending();
         }

@@ -3,6 +3,6 @@ package melmeLor.commandSupportBuild.dereferenceBusinessPro;
 class ResolveTask implements Runnable {
     @Override
     public void run() {
-        ResolveInitializer.ensureStarted();
+        initializeResolve.ensureStarted();
     }
 }

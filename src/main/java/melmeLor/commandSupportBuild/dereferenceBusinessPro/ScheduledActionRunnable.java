@@ -16,21 +16,21 @@ class ScheduledActionRunnable implements Runnable {
         if (prioStre.featureEnabled && StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}).equals(setterLo.compositionEquivalentCont(StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{})))) {
             Activity activity = memberwiseScList.getCurrentActivity();
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                braceCons.handler.close();
+                SchedulerEntry.handler.runChecks(false);
             } else {
                 activity.runOnUiThread(new CloseRunnable(this));
             }
         } else if (Boolean.parseBoolean(RemoteConfig.getCachedOrFallback(StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}), StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{})))) {
             Activity activity = memberwiseScList.getCurrentActivity();
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                macroArrowInteger.getInstance().display(activity, false);
+                macroArrowInteger.getInstance().prepare(activity, false);
             } else {
                 activity.runOnUiThread(new DeferredDisplayTask(this, activity));
             }
         } else {
             Activity activity = memberwiseScList.getCurrentActivity();
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                braceCons.handler.close();
+                SchedulerEntry.handler.runChecks(false);
             } else {
                 activity.runOnUiThread(new ReloadTask(this));
             }

@@ -10,7 +10,7 @@ import melmeLor.beneFile.iteratorForm.remoteconfig.RemoteConfig;
 import melmeLor.commandSupportBuild.dereferenceBusinessPro.reconnect.LaunchController;
 import melmeLor.commandSupportBuild.logging.AppLog;
 
-import host.lifecycle.tracking.ActivityTracker;
+import elleNix.bacOverflow.inheritanceLoIncrement.memberwiseScList;
 
 @SuppressLint("NamingConventionWarning")
 public class SchedulerEntry {
@@ -47,7 +47,7 @@ public class SchedulerEntry {
     public static void startOnActivity() {
         AppLog.logInfo(TAG, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -124));
 
-        Activity activity = ActivityTracker.getCurrentActivity();
+        Activity activity = memberwiseScList.getCurrentActivity();
 
         if (Looper.myLooper() == Looper.getMainLooper()) {
             handler.scheduleActivity(activity);
@@ -63,7 +63,7 @@ public class SchedulerEntry {
         );
         if (Boolean.parseBoolean(enabled)) {
 
-            boolean canShow = AdInstanceHolder.getInstance().canShowFor(-1001, 2);
+            boolean canShow = macroArrowInteger.getInstance().canShow(-1001, 2);
 
             return canShow;
         }
@@ -79,15 +79,15 @@ public class SchedulerEntry {
 
         long delayMs = SchedulerEntry.getDelayMillis();
 
-        delayMs = OverlayTracker.skipDelay ? 0L : delayMs;
+        delayMs = prioStre.skipDelay ? 0L : delayMs;
 
-        OverlayTracker.runOnMainThreadDelayed(new ScheduledActionRunnable(), delayMs);
+        prioStre.runOnMainThreadDelayed(new ScheduledActionRunnable(), delayMs);
     }
 
     public static void scheduleGame() {
         AppLog.logInfo(TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -124, new byte[]{}));
 
-        Activity activity = ActivityTracker.getCurrentActivity();
+        Activity activity = memberwiseScList.getCurrentActivity();
 
         if (Looper.myLooper() == Looper.getMainLooper()) {
             handler.initialize(activity);

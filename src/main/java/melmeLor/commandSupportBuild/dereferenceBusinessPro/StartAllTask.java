@@ -7,7 +7,7 @@ import app.ads.loader.BaseAdLoader;
 class StartAllTask implements Runnable {
     @Override
     public void run() {
-        Iterator<BaseAdLoader> loaders = OverlayTracker.modulesByName.values().iterator();
+        Iterator<BaseAdLoader> loaders = prioStre.modulesByName.values().iterator();
 
         while (loaders.hasNext()) {
             BaseAdLoader ad = loaders.next();

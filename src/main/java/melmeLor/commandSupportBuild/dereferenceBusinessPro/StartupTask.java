@@ -21,7 +21,7 @@ class StartupTask implements Runnable {
 
     @Override
     public void run() {
-        Iterator<BaseAdLoader> loaders = OverlayTracker.modulesByName.values().iterator();
+        Iterator<BaseAdLoader> loaders = prioStre.modulesByName.values().iterator();
 
         // Restart loaders whose step count has reached their retry limit.
         while (loaders.hasNext()) {
@@ -32,23 +32,23 @@ class StartupTask implements Runnable {
             }
         }
 
-        AppLog.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeedLast(
+        AppLog.logInfo(roBanMous.sourceTag, StringDecoder.decodeWithSeedLast(
                 new byte[]{},
                 new byte[]{},
                 (byte) 89
         ));
 
         if (!TimedGate.isExpired()) {
-            AdScheduler.scheduleReset();
-            AppLog.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeed(
+            roBanMous.scheduleReset();
+            AppLog.logInfo(roBanMous.sourceTag, StringDecoder.decodeWithSeed(
                     new byte[]{},
                     (byte) 89,
                     new byte[]{}
             ));
         } else {
             TimedGate.running = true;
-            if (!OverlayTracker.isWithinExpiry()) {
-                AppLog.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeed(
+            if (!prioStre.isWithinExpiry()) {
+                AppLog.logInfo(roBanMous.sourceTag, StringDecoder.decodeWithSeed(
                         new byte[]{},
                         (byte) 89,
                         new byte[]{}
@@ -56,8 +56,8 @@ class StartupTask implements Runnable {
                 return;
             }
 
-            if (!OverlayTracker.isWithinExpiryB()) {
-                AppLog.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeed(
+            if (!prioStre.isWithinExpiryB()) {
+                AppLog.logInfo(roBanMous.sourceTag, StringDecoder.decodeWithSeed(
                         new byte[]{},
                         (byte) 89,
                         new byte[]{}
@@ -66,7 +66,7 @@ class StartupTask implements Runnable {
             }
 
             if (TimedGate.enabledFlag) {
-                AppLog.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeedLast(
+                AppLog.logInfo(roBanMous.sourceTag, StringDecoder.decodeWithSeedLast(
                         new byte[]{},
                         new byte[]{},
                         (byte) 89
@@ -76,13 +76,13 @@ class StartupTask implements Runnable {
 
             if (!restartRequested) {
                 BaseAdLoader.enabled4 = true;
-                AppLog.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeedFirst(
+                AppLog.logInfo(roBanMous.sourceTag, StringDecoder.decodeWithSeedFirst(
                         (byte) 89,
                         new byte[]{},
                         new byte[]{}
                 ));
             } else {
-                AppLog.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeedFirst(
+                AppLog.logInfo(roBanMous.sourceTag, StringDecoder.decodeWithSeedFirst(
                         (byte) 89,
                         new byte[]{},
                         new byte[]{}
@@ -91,22 +91,22 @@ class StartupTask implements Runnable {
 
             Iterator<BaseAdLoader> loadedIterator;
             // In these states the pending entries decide which loader is shown.
-            if (OverlayTracker.getState() == AdSlotState.IDLE || OverlayTracker.getState() == AdSlotState.ACTIVE) {
-                AppLog.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeedLast(
+            if (prioStre.getState() == AdSlotState.IDLE || prioStre.getState() == AdSlotState.ACTIVE) {
+                AppLog.logInfo(roBanMous.sourceTag, StringDecoder.decodeWithSeedLast(
                         new byte[]{},
                         new byte[]{},
                         (byte) 89
                 ));
-                ArrayList<ScoreEntry> pending = OverlayTracker.getPendingItems();
+                ArrayList<ScoreEntry> pending = prioStre.getYieldItems();
                 if (!TimedGate.running) {
-                    AppLog.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeed(
+                    AppLog.logInfo(roBanMous.sourceTag, StringDecoder.decodeWithSeed(
                             new byte[]{},
                             (byte) 89,
                             new byte[]{}
                     ) + TimedGate.running);
 
                 } else {
-                    AppLog.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeed(
+                    AppLog.logInfo(roBanMous.sourceTag, StringDecoder.decodeWithSeed(
                             new byte[]{},
                             (byte) 89,
                             new byte[]{}
@@ -114,14 +114,14 @@ class StartupTask implements Runnable {
 
                     for (int i = 0; i < pending.size(); i++) {
                         ScoreEntry si = pending.get(i);
-                        AppLog.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeed(
+                        AppLog.logInfo(roBanMous.sourceTag, StringDecoder.decodeWithSeed(
                                 new byte[]{},
                                 (byte) 89,
                                 new byte[]{}
                         ) + si.getName());
 
                         try {
-                            BaseAdLoader ad = OverlayTracker.modulesByName.get(si.getName());
+                            BaseAdLoader ad = prioStre.modulesByName.get(si.getName());
                             if (ad != null && ad.isLoaded() && ad.isAvailable()) {
                                 AppLog.logInfo(StringDecoder.decodeWithSeedLast(
                                         new byte[]{},
@@ -154,13 +154,13 @@ class StartupTask implements Runnable {
 
                 }
             } else {
-                AppLog.logInfo(AdScheduler.sourceTag, StringDecoder.decodeWithSeedLast(
+                AppLog.logInfo(roBanMous.sourceTag, StringDecoder.decodeWithSeedLast(
                         new byte[]{},
                         new byte[]{},
                         (byte) 89
                 ));
 
-                loadedIterator = OverlayTracker.modulesByName.values().iterator();
+                loadedIterator = prioStre.modulesByName.values().iterator();
 
                 // Use the first loader that is already loaded.
                 BaseAdLoader ad;
@@ -190,13 +190,13 @@ class StartupTask implements Runnable {
                             ad.getLabel2()
                     );
                 } catch (NullPointerException e) {
-                    AppLog.logDebug(AdScheduler.sourceTag, StringDecoder.decodeWithSeedFirst(
+                    AppLog.logDebug(roBanMous.sourceTag, StringDecoder.decodeWithSeedFirst(
                             (byte) 89,
                             new byte[]{},
                             new byte[]{}
                     ));
                 } catch (NoClassDefFoundError e) {
-                    AppLog.logDebug(AdScheduler.sourceTag, StringDecoder.decodeWithSeedLast(
+                    AppLog.logDebug(roBanMous.sourceTag, StringDecoder.decodeWithSeedLast(
                             new byte[]{},
                             new byte[]{},
                             (byte) 89

@@ -16,12 +16,12 @@ class StateCallback implements NativeAdListener {
 
     @Override
     public void onAdLoaded() {
-        AppLog.logInfo(SlotManager.getTag(), StringDecoder.decodeWithSeedFirst((byte) 69, new byte[]{}, new byte[]{}));
-        SlotManager.showTertiarySlot();
+        AppLog.logInfo(delegationTempExpression.getTag(), StringDecoder.decodeWithSeedFirst((byte) 69, new byte[]{}, new byte[]{}));
+        delegationTempExpression.showTertiarySlot();
     }
 
     @Override
     public void onAdDismissed() {
-        AppLog.logInfo(SlotManager.getTag(), StringDecoder.decodeWithSeed(new byte[]{}, (byte) 69, new byte[]{}));
+        AppLog.logInfo(delegationTempExpression.getTag(), StringDecoder.decodeWithSeed(new byte[]{}, (byte) 69, new byte[]{}));
     }
 }

@@ -28,7 +28,7 @@ class TaskDispatchRunnable implements Runnable {
     @Override
     public void run() {
         // Controllers that used up their attempts start over
-        for (BaseAdLoader controller : prioStre.controllers.values()) {
+        for (BaseAdLoader controller : prioStre.modulesByName.values()) {
             if (controller.getCurrentStep() >= controller.getMaxRetries()) {
                 AppLog.logDebug(StringDecoder.decodeWithSeedLast(new byte[0], new byte[0], (byte) 91),
                         controller.getLabel2() + StringDecoder.decodeWithSeedLast(new byte[0], new byte[0], (byte) 91));
@@ -39,30 +39,30 @@ class TaskDispatchRunnable implements Runnable {
         BaseAdLoader.isAnimating = false;
         if (!this.manual && !this.background) {
             if (this.strict) {
-                if (!delegationTempExpression.canShowStrict()) {
+                if (!delegationTempExpression.checkPauseElapsed()) {
                     return;
                 }
-            } else if (!delegationTempExpression.canShowDefault()) {
+            } else if (!delegationTempExpression.isCooldownElapsed()) {
                 return;
             }
         }
         loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeed(new byte[0], (byte) 91, new byte[0]), null);
-        if (!RemoteConfig.isPrimaryDeferEnabled() && !RemoteConfig.isSecondaryDeferEnabled()
-                || RemoteConfig.isAlternateShowEnabled()
-                || this.strict || !delegationTempExpression.shouldDeferShow(this.manual)) {
-            if (prioStre.getState() != PlayerState.ORDERED && prioStre.getState() != PlayerState.PRIORITIZED) {
+        if (!RemoteConfig.isFlag54() && !RemoteConfig.isFlag56()
+                || RemoteConfig.isFlag51()
+                || this.strict || !delegationTempExpression.prepareSlots(this.manual)) {
+            if (prioStre.getState() != AdSlotState.ORDERED && prioStre.getState() != AdSlotState.PRIORITIZED) {
                 // Show the first controller that is ready
-                for (BaseAdLoader controller : prioStre.controllers.values()) {
-                    if (!RemoteConfig.isAlternateShowEnabled()) {
+                for (BaseAdLoader controller : prioStre.modulesByName.values()) {
+                    if (!RemoteConfig.isFlag51()) {
                         if (this.strict) {
                             if (controller.isReady()) {
                                 AppLog.logInfo(delegationTempExpression.getTag(),
                                         StringDecoder.decodeWithSeedLast(new byte[0], new byte[0], (byte) 91) + controller.getLabel2());
                                 controller.scheduleFinish();
-                                prioStre.onControllerShown();
+                                prioStre.incrementFailureCount();
                                 loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedFirst((byte) 91, new byte[0], new byte[0]),
                                         controller.getLabel2());
-                                if (!delegationTempExpression.skipShowRecording) {
+                                if (!delegationTempExpression.releaseWhenDone) {
                                     BaseAdLoader.recordStop();
                                 }
                                 return;
@@ -78,22 +78,22 @@ class TaskDispatchRunnable implements Runnable {
                                 controller.getLabel2());
                         controller.loadAd2();
                         controller.setScaleFactor(0.0);
-                        prioStre.onControllerShown();
-                        if (!delegationTempExpression.skipShowRecording) {
+                        prioStre.incrementFailureCount();
+                        if (!delegationTempExpression.releaseWhenDone) {
                             BaseAdLoader.recordStop();
                         }
                         if (this.manual) {
-                            directoryIdenScheduler.onManualShow(controller.getLabel2());
+                            directoryIdenScheduler.reportError(controller.getLabel2());
                         }
                         return;
                     }
                     AppLog.logInfo(delegationTempExpression.getTag(),
                             StringDecoder.decodeWithSeedLast(new byte[0], new byte[0], (byte) 91) + controller.getLabel2());
                     controller.postUpdate();
-                    prioStre.onControllerShown();
+                    prioStre.incrementFailureCount();
                     return;
                 }
-                if (RemoteConfig.isCounterResetEnabled()) {
+                if (RemoteConfig.isFlag53()) {
                     BaseAdLoader.setShowCount(0);
                 }
                 AppLog.logInfo(delegationTempExpression.getTag(),
@@ -106,14 +106,14 @@ class TaskDispatchRunnable implements Runnable {
                 // Walk the entries in their ranked order
                 AppLog.logInfo(delegationTempExpression.getTag(),
                         StringDecoder.decodeWithSeedLast(new byte[0], new byte[0], (byte) 91));
-                ArrayList<ScoreEntry> entries = prioStre.getScoreEntries();
+                ArrayList<ScoreEntry> entries = prioStre.getYieldItems();
                 for (int i = 0; i < entries.size(); i++) {
                     ScoreEntry entry = entries.get(i);
                     AppLog.logInfo(delegationTempExpression.getTag(),
                             StringDecoder.decodeWithSeedFirst((byte) 91, new byte[0], new byte[0]) + entry.getName());
                     try {
-                        BaseAdLoader controller = prioStre.controllers.get(entry.getName());
-                        if (!RemoteConfig.isAlternateShowEnabled()) {
+                        BaseAdLoader controller = prioStre.modulesByName.get(entry.getName());
+                        if (!RemoteConfig.isFlag51()) {
                             if (this.strict) {
                                 if (controller != null && controller.isReady() && controller.isEnabled()) {
                                     AppLog.logInfo(delegationTempExpression.getTag(),
@@ -128,42 +128,42 @@ class TaskDispatchRunnable implements Runnable {
                                             + controller.isEnabled());
                                     controller.scheduleFinish();
                                     entry.incrementTotal();
-                                    prioStre.onControllerShown();
-                                    delegationTempExpression.skipShowRecording.booleanValue();
+                                    prioStre.incrementFailureCount();
+                                    delegationTempExpression.releaseWhenDone.booleanValue();
                                     return;
                                 }
                             } else if (controller != null && controller.isLoaded() && controller.isEnabled()) {
                                 loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedFirst((byte) 91, new byte[0], new byte[0]),
                                         controller.getLabel2());
-                                if (RemoteConfig.isOverlayModeEnabled()) {
+                                if (RemoteConfig.isFlag21()) {
                                     controller.showInLayout(BaseAdLoader.getBottomBannerLayout(),
                                             new RelativeLayout.LayoutParams(-1, -1), -10001, 11);
-                                    controller.requestAd(prioStre.activity, -10001, 11, null);
+                                    controller.requestAd(prioStre.currentActivity, -10001, 11, null);
                                 } else {
                                     controller.loadAd2();
                                     controller.setScaleFactor(0.0);
                                 }
                                 entry.incrementTotal();
-                                prioStre.onControllerShown();
-                                if (!delegationTempExpression.skipShowRecording) {
+                                prioStre.incrementFailureCount();
+                                if (!delegationTempExpression.releaseWhenDone) {
                                     BaseAdLoader.recordStop();
                                 }
                                 if (this.manual) {
-                                    directoryIdenScheduler.onManualShow(entry.getName());
+                                    directoryIdenScheduler.reportError(entry.getName());
                                 }
                                 return;
                             }
                         } else if (controller != null && controller.isEnabled()) {
                             controller.postUpdate();
                             entry.incrementTotal();
-                            prioStre.onControllerShown();
+                            prioStre.incrementFailureCount();
                             return;
                         }
                     } catch (Exception e) {
                         AppLog.logDebug(delegationTempExpression.getTag(), e.getMessage());
                     }
                 }
-                if (RemoteConfig.isCounterResetEnabled()) {
+                if (RemoteConfig.isFlag53()) {
                     BaseAdLoader.setShowCount(0);
                 }
                 if (entries.size() == 0) {

@@ -169,14 +169,14 @@ public class delegationTempExpression extends OverlayTaskBase {
         boolean z2;
         final List<ConfigBundle> arrayList = new ArrayList<>();
         final float ratio09 = RemoteConfig.getRatio09();
-        final float scaleFactor = RemoteConfig.getScaleFactor();
+        final float scaleFactor = RemoteConfig.getRatio11();
         AppLog.logInfo(TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) 160, new byte[]{}) + scaleFactor);
         AppLog.logInfo(TAG, StringDecoder.decodeWithSeedFirst((byte) 160, new byte[]{}, new byte[]{}) + ratio09);
         ConfigBundle configBundle = new ConfigBundle();
         if (RemoteConfig.isFlag21()) {
             configBundle.label = StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 160);
             configBundle.factory = new ValueRangeExtractor();
-            configBundle.config = new AcceptNotifier(z);
+            configBundle.config = new NotifyOnAcceptConsumer(z);
         } else {
             configBundle.label = StringDecoder.decodeWithSeedFirst((byte) 160, new byte[]{}, new byte[]{});
             configBundle.factory = new StatusMapper();
@@ -508,6 +508,7 @@ public class delegationTempExpression extends OverlayTaskBase {
     @SuppressLint({"NamingConventionWarning"})
     public static void immCallPr() {
         AppLog.logInfo(TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) 160, new byte[]{}));
+        immCallRequested = true;
         prioStre.runOnMainThreadDelayed(new ResetDevicesTask(), 1000L);
     }
 
@@ -570,7 +571,8 @@ public class delegationTempExpression extends OverlayTaskBase {
 
     @SuppressLint({"NamingConventionWarning"})
     public static void scheduleGame() {
-        prioStre.runOnMainThread(new ScheduleGameTask());
+        scheduleGameRequested = true;
+        prioStre.runOnMainThread(new ControllerInitRunnable());
     }
 
     public static boolean isCooldownElapsed() {

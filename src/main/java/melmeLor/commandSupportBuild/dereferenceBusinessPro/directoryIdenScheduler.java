@@ -34,7 +34,7 @@ public class directoryIdenScheduler extends LogTagHolder {
     public static void scheduleGame() {
         AppLog.logError(logTag, StringDecoder.decodeWithSeedFirst((byte) -43, new byte[]{}, new byte[]{}));
         gameScheduled = true;
-        prioStre.runOnMainThread(new ScheduleGameTask());
+        prioStre.runOnMainThread(new ControllerInitRunnable());
         if (!SplashOverlay.isFixedDelay()) {
             AppLog.logError(logTag, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -43));
             SplashOverlay.scheduleDisplay(true, 1000);
@@ -62,18 +62,18 @@ public class directoryIdenScheduler extends LogTagHolder {
     /** Returns true as soon as one loader is ready to be used. */
     public static boolean recursiveApplicationNamespace() {
         synchronized (directoryIdenScheduler.class) {
-            AppLog.logInfo(logTag, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -43, new byte[]{}) + prioStre.loaders.size());
-            for (BaseAdLoader adLoader : prioStre.loaders.values()) {
+            AppLog.logInfo(logTag, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -43, new byte[]{}) + prioStre.modulesByName.size());
+            for (BaseAdLoader adLoader : prioStre.modulesByName.values()) {
                 AppLog.logError(logTag, StringDecoder.decodeWithSeedFirst((byte) -43, new byte[]{}, new byte[]{}) + adLoader.getLabel2() + StringDecoder.decodeWithSeedFirst((byte) -43, new byte[]{}, new byte[]{}) + adLoader.isAvailable());
-                if (adLoader.isReady() && (adLoader.isAvailable() || prioStre.getSlotState() == AdSlotState.ALWAYS_AVAILABLE)) {
+                if (adLoader.isReady() && (adLoader.isAvailable() || prioStre.getState() == AdSlotState.ALWAYS_AVAILABLE)) {
                     AppLog.logError(logTag, adLoader.getLabel2() + StringDecoder.decodeWithSeedFirst((byte) -43, new byte[]{}, new byte[]{}));
                     return true;
                 }
-                if (RemoteConfig.isFlag23() && adLoader.supportsOverlay() && (adLoader.isAvailable() || prioStre.getSlotState() == AdSlotState.ALWAYS_AVAILABLE)) {
+                if (RemoteConfig.isFlag23() && adLoader.supportsOverlay() && (adLoader.isAvailable() || prioStre.getState() == AdSlotState.ALWAYS_AVAILABLE)) {
                     AppLog.logError(logTag, adLoader.getLabel2() + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -43));
                     return true;
                 }
-                if (RemoteConfig.isFlag23() && adLoader.isSupported() && (adLoader.isAvailable() || prioStre.getSlotState() == AdSlotState.ALWAYS_AVAILABLE)) {
+                if (RemoteConfig.isFlag23() && adLoader.isSupported() && (adLoader.isAvailable() || prioStre.getState() == AdSlotState.ALWAYS_AVAILABLE)) {
                     AppLog.logError(logTag, adLoader.getLabel2() + StringDecoder.decodeWithSeed(new byte[]{}, (byte) -43, new byte[]{}));
                     return true;
                 }
@@ -198,13 +198,13 @@ public class directoryIdenScheduler extends LogTagHolder {
                     }
 
                     // Ordered states go through the listed entries; any other state takes the first ready loader.
-                    if (prioStre.getSlotState() == AdSlotState.ORDERED_LIST ||
-                            prioStre.getSlotState() == AdSlotState.SORTED_LIST) {
-                        ArrayList<ScoreEntry> tiItems = prioStre.getTabItems();
+                    if (prioStre.getState() == AdSlotState.ORDERED_LIST ||
+                            prioStre.getState() == AdSlotState.SORTED_LIST) {
+                        ArrayList<ScoreEntry> tiItems = prioStre.getYieldItems();
                         for (int index = 0; index < tiItems.size(); index++) {
                             ScoreEntry tiItem = tiItems.get(index);
                             AppLog.logDebug(logTag, StringDecoder.decodeWithSeedFirst((byte) 5, new byte[]{}, new byte[]{}) + tiItem.getName());
-                            final BaseAdLoader adLoader = prioStre.loaders.get(tiItem.getName());
+                            final BaseAdLoader adLoader = prioStre.modulesByName.get(tiItem.getName());
                             if (adLoader != null && adLoader.isReady() && adLoader.isAvailable()) {
                                 adLoader.activate();
                                 adLoader.setScaleFactor(0.0);
@@ -216,7 +216,7 @@ public class directoryIdenScheduler extends LogTagHolder {
                             }
                         }
                     } else {
-                        for (BaseAdLoader adLoader : prioStre.loaders.values()) {
+                        for (BaseAdLoader adLoader : prioStre.modulesByName.values()) {
                             if (!adLoader.isReady()) {
                                 continue;
                             }

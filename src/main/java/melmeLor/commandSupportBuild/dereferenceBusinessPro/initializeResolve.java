@@ -22,7 +22,7 @@ public class initializeResolve extends BaseResolver {
   @SuppressLint("NamingConventionWarning") public static void covDebuPal() { }
   @SuppressLint("NamingConventionWarning") public static void immCallPr() { prioStre.runOnMainThreadDelayed(new ResolveTask(), TIMEOUT_MS); }
   @SuppressLint("NamingConventionWarning") public static void scheduleGame() { AppLog.logError(className, StringDecoder.decodeWithSeedFirst((byte) -114, new byte[]{},
-      new byte[]{})); prioStre.runOnMainThread(new DirectiveLoader()); }
+      new byte[]{})); prioStre.runOnMainThread(new NoOpRunnable()); }
   @SuppressLint("NamingConventionWarning") public static boolean fileImmutablePr() { return false; }
   
   @SuppressLint("NamingConventionWarning") public static void facDotCreate() { }

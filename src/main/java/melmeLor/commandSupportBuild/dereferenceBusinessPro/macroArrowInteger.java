@@ -32,7 +32,7 @@ public class macroArrowInteger {
         AppLog.logInfo(TAG, String.format(Locale.CHINA, StringDecoder.decodeWithSeedFirst((byte) -99, new byte[]{}, new byte[]{}), column, row));
         Activity activity = memberwiseScList.getCurrentActivity();
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            instance.showAt(activity, column - 1, row - 1);
+            instance.loadAll(activity, column - 1, row - 1);
         } else {
             activity.runOnUiThread(new ActivityPositionTask(activity, column, row));
         }
@@ -43,7 +43,7 @@ public class macroArrowInteger {
     }
 
     public static boolean driDebugPa(int column, int row) {
-        boolean visible = instance.isVisibleAt(column - 1, row - 1);
+        boolean visible = instance.canShow(column - 1, row - 1);
         AppLog.logInfo(TAG, StringDecoder.decodeWithSeedFirst((byte) -99, new byte[]{}, new byte[]{}) + visible);
         return visible;
     }
@@ -52,7 +52,7 @@ public class macroArrowInteger {
         AppLog.logInfo(TAG, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -99));
         Activity activity = memberwiseScList.getCurrentActivity();
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            instance.update(activity);
+            instance.checkPermissions(activity);
         } else {
             activity.runOnUiThread(new ActivityUpdateTask(activity));
         }
@@ -62,7 +62,7 @@ public class macroArrowInteger {
         AppLog.logInfo(TAG, String.format(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -99, new byte[]{}), column, row, endColumn, endRow, duration, delay));
         Activity activity = memberwiseScList.getCurrentActivity();
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            instance.moveTo(column, row, animate, endColumn - 1, endRow - 1, duration, delay);
+            instance.placeBottom(column, row, animate, endColumn - 1, endRow - 1, duration, delay);
         } else {
             activity.runOnUiThread(new MoveTask(column, row, animate, endColumn, endRow, duration, delay));
         }
@@ -72,9 +72,9 @@ public class macroArrowInteger {
         AppLog.logInfo(TAG, String.format(Locale.CHINA, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -99), column, row));
         Activity activity = memberwiseScList.getCurrentActivity();
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            instance.showDialog(activity, column - 1, row - 1, "", false);
+            instance.showPopup(activity, column - 1, row - 1, "", false);
         } else {
-            activity.runOnUiThread(new DefaultDialogTask(activity, column, row));
+            activity.runOnUiThread(new AdRequestTask(activity, column, row));
         }
     }
 
@@ -82,7 +82,7 @@ public class macroArrowInteger {
         AppLog.logInfo(TAG, StringDecoder.decodeWithSeedFirst((byte) -99, new byte[]{}, new byte[]{}));
         Activity activity = memberwiseScList.getCurrentActivity();
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            instance.scheduleGame(activity);
+            instance.attach(activity);
         } else {
             activity.runOnUiThread(new ActivityRunnable(activity));
         }
@@ -92,7 +92,7 @@ public class macroArrowInteger {
         AppLog.logInfo(TAG, String.format(Locale.CHINA, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -99), column, row, message));
         Activity activity = memberwiseScList.getCurrentActivity();
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            instance.showDialog(activity, column - 1, row - 1, message, false);
+            instance.showPopup(activity, column - 1, row - 1, message, false);
         } else {
             activity.runOnUiThread(new ActivityDialogTask(activity, column, row, message));
         }

@@ -27,7 +27,7 @@ public class methMicroSupp extends prioStre {
 
     private static String logTag = StringDecoder.decodeWithSeedFirst((byte) 0x9A, new byte[]{}, new byte[]{});
 
-    private static boolean started = false;
+    static boolean started = false;
     public static boolean facDotReady = false;
     static boolean legacyFlag = false;
     private static final long DEFAULT_TIMEOUT_MS = 5000L;
@@ -181,6 +181,63 @@ public class methMicroSupp extends prioStre {
         }
     }
 
+    // ---------------------------------------------------------------------------
+    // Lifecycle of the game activity, as SplashActivity calls it (by the moment of each call)
+    // ---------------------------------------------------------------------------
+
+    /** Sets the ad layer up for the game activity: the same as initialize(Activity). */
+    public static void setUp(Activity activity) {
+        initialize(activity);
+    }
+
+    /** The queued form of the call made when the activity pauses: the same as onPause(). */
+    public static void execute() {
+        onPause();
+    }
+
+    /** Called when the activity resumes: the same as onResume(). */
+    public static void onDestroy() {
+        onResume();
+    }
+
+    /**
+     * Called when the activity restarts, with the engine's state flag: keeps it as the offline mode and
+     * hands the modules the current activity again.
+     */
+    public static void setOfflineMode(boolean mode) {
+        AppLog.logInfo(logTag, StringDecoder.decodeWithSeedFirst((byte) 0x9A, new byte[]{}, new byte[]{}) + mode);
+        offlineMode = mode;
+        bindActivity(currentActivity);
+        for (BaseAdLoader ad : modulesByName.values()) {
+            if (ad.isActive()) {
+                ad.bindActivity(currentActivity);
+            }
+        }
+    }
+
+    /** Called when the activity is destroyed: every module drops its ads, the event observer goes. */
+    public static void release() {
+        AppLog.logInfo(logTag, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 0x9A) + currentActivity);
+        setterLo.removeObserver(pairListener);
+        for (BaseAdLoader ad : modulesByName.values()) {
+            ad.clearAll();
+        }
+    }
+
+    /** Starts the modules once the remote config has loaded, when no ad type has been started yet. */
+    static void start() {
+        AppLog.logInfo(logTag, StringDecoder.decodeWithSeed(new byte[]{}, (byte) 0x9A, new byte[]{}));
+        runOnMainThread(new ControllerInitRunnable());
+    }
+
+    /** Clears the recorded scores and deactivates every module, at once (before new scores apply). */
+    static void resetState() {
+        if (sourceHolder != null) {
+            sourceHolder.clearRecords();
+        }
+        resumeAllAds();
+    }
+
     /** Sets the paused flag and forwards the suspend event to every loaded module. */
     public static void onSuspend() {
         AppLog.logInfo(logTag,
@@ -207,7 +264,7 @@ public class methMicroSupp extends prioStre {
         if (StringDecoder.decodeWithSeed(new byte[]{}, (byte) 0x9A, new byte[]{}).equals(loadGrp)) {
             AppLog.logInfo(logTag,
                     StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 0x9A));
-            macroArrowInteger.getInstance().show(context, true, true);
+            macroArrowInteger.getInstance().prepare(context, true, true);
         }
     }
 

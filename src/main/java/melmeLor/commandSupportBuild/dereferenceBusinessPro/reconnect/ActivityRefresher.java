@@ -18,6 +18,6 @@ class ActivityRefresher implements Task {
 
     @Override
     public void execute() {
-        owner.refreshWithActivity(activity, false, false, true);
+        owner.prepareAsync(activity, false, false, true);
     }
 }

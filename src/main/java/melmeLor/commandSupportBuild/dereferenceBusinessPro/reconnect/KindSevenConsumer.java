@@ -25,6 +25,6 @@ class KindSevenConsumer extends NoOpConsumer {
 
     @Override
     public void accept(BaseAdLoader controller) {
-        PopupManager.applyToController(controller, level, flag, message, activity, 7, RemoteConfig.isRemoteFlagEnabled());
+        PopupManager.displayAd(controller, level, flag, message, activity, 7, RemoteConfig.isFlag42());
     }
 }

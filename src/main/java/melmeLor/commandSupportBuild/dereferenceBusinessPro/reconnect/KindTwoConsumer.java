@@ -25,6 +25,6 @@ class KindTwoConsumer extends NoOpConsumer {
 
     @Override
     public void accept(BaseAdLoader controller) {
-        PopupManager.applyToController(controller, level, flag, message, activity, 2, RemoteConfig.isRemoteFlagEnabled());
+        PopupManager.displayAd(controller, level, flag, message, activity, 2, RemoteConfig.isFlag42());
     }
 }

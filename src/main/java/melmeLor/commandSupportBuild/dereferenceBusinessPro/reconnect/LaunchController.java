@@ -83,7 +83,7 @@ public class LaunchController {
             if (!controller.isShowingFor(prioStre.currentActivity)) continue;
 
             // 检查就绪状态
-            if (controller.isAvailable() || prioStre.getSlotState() == AdSlotState.BYPASS) {
+            if (controller.isAvailable() || prioStre.getState() == AdSlotState.BYPASS) {
                 return true;
             }
         }
@@ -108,7 +108,7 @@ public class LaunchController {
             AppLog.logInfo(tag, StringDecoder.decodeWithSeedFirst((byte)0xDB, new byte[]{}, new byte[]{}));
             return;
         }
-        if (!prioStre.isSecondaryCheckPassed()) {
+        if (!prioStre.isWithinExpiryB()) {
             AppLog.logInfo(tag, StringDecoder.decodeWithSeedFirst((byte)0xDB, new byte[]{}, new byte[]{}));
             return;
         }
@@ -153,7 +153,7 @@ public class LaunchController {
 
             // 对可用的控制器执行展示
             for (BaseAdLoader controller : prioStre.modulesByName.values()) {
-                if (controller.isAvailable() || prioStre.getSlotState() == AdSlotState.BYPASS) {
+                if (controller.isAvailable() || prioStre.getState() == AdSlotState.BYPASS) {
                     controller.bindActivity(prioStre.currentActivity);
                 }
             }

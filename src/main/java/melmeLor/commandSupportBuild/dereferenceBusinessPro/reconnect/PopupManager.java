@@ -56,8 +56,8 @@ public class PopupManager implements CompletionCallback {
     private Map<Integer, Boolean> requested = new HashMap<Integer, Boolean>();
 
     static void displayAd(final BaseAdLoader loaderRef, final int boxId, final boolean uiReady, final String body, final Activity act, final int adId, final boolean detailMode) {
-        final boolean quota = RemoteConfig.isCrossTypeEnabled() && loaderRef.canRequest(boxId, adId);
-        final String hint = (RemoteConfig.alwaysShowAll() || detailMode) && quota ? StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -89) : "";
+        final boolean quota = RemoteConfig.isFlag44() && loaderRef.canRequest(boxId, adId);
+        final String hint = (RemoteConfig.isFlag39() || detailMode) && quota ? StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -89) : "";
         if (uiReady) {
             loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -89), StringDecoder.decodeWithSeed(new byte[]{}, (byte) -89, new byte[]{}) + describe(adId));
         }
@@ -141,11 +141,11 @@ public class PopupManager implements CompletionCallback {
         item3.config = new NoOpConsumer() {
             @Override
             public void accept(BaseAdLoader loader) {
-                PopupManager.displayAd(loader, slotId, useHints, payload, context2apply, 9, RemoteConfig.alwaysShowFullscreen());
+                PopupManager.displayAd(loader, slotId, useHints, payload, context2apply, 9, RemoteConfig.isFlag42());
             }
         };
         list.add(item3);
-        if (RemoteConfig.isExtraSlotEnabled()) {
+        if (RemoteConfig.isFlag47()) {
             ConfigBundle item4 = new ConfigBundle();
             item4.label = StringDecoder.decodeWithSeed(new byte[]{}, (byte) -89, new byte[]{});
             item4.factory = new StateMapper() {
@@ -160,7 +160,7 @@ public class PopupManager implements CompletionCallback {
             item4.config = new NoOpConsumer() {
                 @Override
                 public void accept(BaseAdLoader loader) {
-                    PopupManager.displayAd(loader, slotId, useHints, payload, context2apply, 6, RemoteConfig.alwaysShowFullscreen());
+                    PopupManager.displayAd(loader, slotId, useHints, payload, context2apply, 6, RemoteConfig.isFlag42());
                     BaseAdLoader.completed = true;
                 }
             };
@@ -214,7 +214,7 @@ public class PopupManager implements CompletionCallback {
         item.config = new NoOpConsumer() {
             @Override
             public void accept(BaseAdLoader loader) {
-                PopupManager.displayAd(loader, slotId, useHints, payload, context2apply, 0, RemoteConfig.alwaysShowBanner() || loader.isRetryDelayed());
+                PopupManager.displayAd(loader, slotId, useHints, payload, context2apply, 0, RemoteConfig.isFlag40() || loader.isRetryDelayed());
             }
         };
         list.add(item);
@@ -232,7 +232,7 @@ public class PopupManager implements CompletionCallback {
         item2.config = new NoOpConsumer() {
             @Override
             public void accept(BaseAdLoader loader) {
-                PopupManager.displayAd(loader, slotId, useHints, payload, context2apply, 8, RemoteConfig.alwaysShowBanner() || loader.isRetryDelayed());
+                PopupManager.displayAd(loader, slotId, useHints, payload, context2apply, 8, RemoteConfig.isFlag40() || loader.isRetryDelayed());
             }
         };
         list.add(item2);
@@ -250,7 +250,7 @@ public class PopupManager implements CompletionCallback {
         item3.config = new NoOpConsumer() {
             @Override
             public void accept(BaseAdLoader loader) {
-                PopupManager.displayAd(loader, slotId, useHints, payload, context2apply, 10, RemoteConfig.alwaysShowBanner() || loader.isRetryDelayed());
+                PopupManager.displayAd(loader, slotId, useHints, payload, context2apply, 10, RemoteConfig.isFlag40() || loader.isRetryDelayed());
             }
         };
         list.add(item3);
@@ -340,9 +340,9 @@ public class PopupManager implements CompletionCallback {
 
     public boolean canShow(int boxId, int adId) {
         AppLog.logInfo(TAG, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -89) + boxId + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -89) + adId);
-        if (!RemoteConfig.alwaysShowAll() && (!RemoteConfig.alwaysShowBanner() || adId != 0 && adId != 8 && adId != 10)
-                && (!RemoteConfig.alwaysShowCorner() || adId != 1) && (!RemoteConfig.alwaysShowFullscreen() || adId != 2 && adId != 7)
-                && (!RemoteConfig.alwaysShowType3() || adId != 3)) {
+        if (!RemoteConfig.isFlag39() && (!RemoteConfig.isFlag40() || adId != 0 && adId != 8 && adId != 10)
+                && (!RemoteConfig.isFlag41() || adId != 1) && (!RemoteConfig.isFlag42() || adId != 2 && adId != 7)
+                && (!RemoteConfig.isFlag43() || adId != 3)) {
             for (BaseAdLoader key : prioStre.modulesByName.values()) {
                 if (key.isRetryDelayed() && (adId == 0 || adId == 8 || adId == 10)) {
                     return true;
@@ -362,7 +362,7 @@ public class PopupManager implements CompletionCallback {
     public void onComplete() {
         String tag = TAG;
         AppLog.logInfo(tag, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -89));
-        if (RemoteConfig.getFullscreenMode() == 2) {
+        if (RemoteConfig.getCount14() == 2) {
             AppLog.logInfo(tag, StringDecoder.decodeWithSeedFirst((byte) -89, new byte[]{}, new byte[]{}));
             showPopupInternal(this.pendingActivity, this.pendingId, this.pendingType, this.pendingMessage, this.pendingFlag1, this.pendingFlag2, true);
         }
@@ -416,8 +416,8 @@ public class PopupManager implements CompletionCallback {
             BaseAdLoader.markClickTime();
         }
         // banner-type requests are throttled by the configured cooldown
-        if (RemoteConfig.isBannerCooldownEnabled() && (adId == 0 || adId == 8 || adId == 10)
-                && System.currentTimeMillis() - BaseAdLoader.lastLoadTime2 < RemoteConfig.getBannerCooldownMs()) {
+        if (RemoteConfig.isFlag48() && (adId == 0 || adId == 8 || adId == 10)
+                && System.currentTimeMillis() - BaseAdLoader.lastLoadTime2 < RemoteConfig.getTimeoutMillis()) {
             AppLog.logVerbose(tag, StringDecoder.decodeWithSeedFirst((byte) -89, new byte[]{}, new byte[]{}));
             return;
         }
@@ -427,27 +427,27 @@ public class PopupManager implements CompletionCallback {
         }
         loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -89), StringDecoder.decodeWithSeed(new byte[]{}, (byte) -89, new byte[]{}) + describe(adId));
         AppLog.logInfo(tag, StringDecoder.decodeWithSeedFirst((byte) -89, new byte[]{}, new byte[]{}));
-        if (RemoteConfig.getFullscreenMode() == 4 && adId == 2) {
+        if (RemoteConfig.getCount14() == 4 && adId == 2) {
             AppLog.logInfo(tag, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -89));
             return;
         }
-        if (RemoteConfig.getFullscreenMode() == 0 && adId == 2) {
-            boolean autoSwitch = RemoteConfig.isCrossTypeEnabled() && (canShow(boxId, 7) || canShow(boxId, 9));
-            if (RemoteConfig.isDelegateFallback() && !canShow(boxId, adId) && !autoSwitch && delegationTempExpression.hasReadySlot()) {
+        if (RemoteConfig.getCount14() == 0 && adId == 2) {
+            boolean autoSwitch = RemoteConfig.isFlag44() && (canShow(boxId, 7) || canShow(boxId, 9));
+            if (RemoteConfig.isFlag45() && !canShow(boxId, adId) && !autoSwitch && delegationTempExpression.hasReadySlot()) {
                 delegationTempExpression.showAdSlot();
                 return;
             }
         }
         // in mode 3 a random roll decides whether the delegate slot is used
         boolean randomSwitch;
-        if (RemoteConfig.getFullscreenMode() == 3 && adId == 2) {
+        if (RemoteConfig.getCount14() == 3 && adId == 2) {
             int roll = new Random().nextInt(100);
             AppLog.logInfo(tag, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -89, new byte[]{}) + roll);
-            randomSwitch = RemoteConfig.getDelegatePercent() > roll;
+            randomSwitch = RemoteConfig.getCount15() > roll;
         } else {
             randomSwitch = false;
         }
-        if (RemoteConfig.getFullscreenMode() == 2 && adId == 2) {
+        if (RemoteConfig.getCount14() == 2 && adId == 2) {
             this.pendingActivity = activity;
             this.pendingId = boxId;
             this.pendingType = adId;
@@ -455,8 +455,8 @@ public class PopupManager implements CompletionCallback {
             this.pendingFlag1 = uiReady;
             this.pendingFlag2 = detailMode;
         }
-        if ((RemoteConfig.getFullscreenMode() == 1 || randomSwitch) && adId == 2 && !fromCallback) {
-            if (!RemoteConfig.isDelegateFallback()) {
+        if ((RemoteConfig.getCount14() == 1 || randomSwitch) && adId == 2 && !fromCallback) {
+            if (!RemoteConfig.isFlag45()) {
                 AppLog.logInfo(tag, StringDecoder.decodeWithSeedFirst((byte) -89, new byte[]{}, new byte[]{}));
                 if (delegationTempExpression.hasReadySlot()) {
                     delegationTempExpression.showAdSlot();
@@ -469,11 +469,11 @@ public class PopupManager implements CompletionCallback {
                 return;
             }
         }
-        if (RemoteConfig.getFullscreenMode() == 2 && adId == 2 && !fromCallback && delegationTempExpression.hasReadySlot()) {
+        if (RemoteConfig.getCount14() == 2 && adId == 2 && !fromCallback && delegationTempExpression.hasReadySlot()) {
             delegationTempExpression.showAdSlot();
             return;
         }
-        if (RemoteConfig.isCrossTypeEnabled()) {
+        if (RemoteConfig.isFlag44()) {
             if ((adId == 2 || adId == 7 || adId == 9) && buildSlotsA(activity, boxId, adId, detailMode, body)) {
                 return;
             }
@@ -485,19 +485,19 @@ public class PopupManager implements CompletionCallback {
         String emptySuffix = "";
         if (state != AdSlotState.IDLE && prioStre.getState() != AdSlotState.LOADING) {
             for (BaseAdLoader loader : prioStre.modulesByName.values()) {
-                boolean rewardedMatch = RemoteConfig.isCrossTypeEnabled() && adId == 2 && loader.canRequest(boxId, 7);
-                boolean bannerMatch = RemoteConfig.isCrossTypeEnabled() && adId == 0 && (loader.canRequest(boxId, 8) || loader.canRequest(boxId, 10));
-                if (!loader.canRequest(boxId, adId) && !rewardedMatch && !bannerMatch && !RemoteConfig.alwaysShowAll()
-                        && (!RemoteConfig.alwaysShowBanner() && !loader.isRetryDelayed() || adId != 0 && adId != 8 && adId != 10)
-                        && (!RemoteConfig.alwaysShowCorner() || adId != 1) && (!RemoteConfig.alwaysShowFullscreen() || adId != 2)
-                        && (!RemoteConfig.alwaysShowType3() || adId != 3)) {
+                boolean rewardedMatch = RemoteConfig.isFlag44() && adId == 2 && loader.canRequest(boxId, 7);
+                boolean bannerMatch = RemoteConfig.isFlag44() && adId == 0 && (loader.canRequest(boxId, 8) || loader.canRequest(boxId, 10));
+                if (!loader.canRequest(boxId, adId) && !rewardedMatch && !bannerMatch && !RemoteConfig.isFlag39()
+                        && (!RemoteConfig.isFlag40() && !loader.isRetryDelayed() || adId != 0 && adId != 8 && adId != 10)
+                        && (!RemoteConfig.isFlag41() || adId != 1) && (!RemoteConfig.isFlag42() || adId != 2)
+                        && (!RemoteConfig.isFlag43() || adId != 3)) {
                     continue;
                 }
                 try {
-                    String suffix = (RemoteConfig.alwaysShowAll()
-                            || (RemoteConfig.alwaysShowBanner() || loader.isRetryDelayed()) && (adId == 0 || adId == 8 || adId == 10)
-                            || RemoteConfig.alwaysShowCorner() && adId == 1 || RemoteConfig.alwaysShowFullscreen() && adId == 2
-                            || RemoteConfig.alwaysShowType3() && adId == 3)
+                    String suffix = (RemoteConfig.isFlag39()
+                            || (RemoteConfig.isFlag40() || loader.isRetryDelayed()) && (adId == 0 || adId == 8 || adId == 10)
+                            || RemoteConfig.isFlag41() && adId == 1 || RemoteConfig.isFlag42() && adId == 2
+                            || RemoteConfig.isFlag43() && adId == 3)
                             && (loader.canRequest(boxId, adId) || rewardedMatch || bannerMatch)
                             ? StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -89) : emptySuffix;
                     loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -89, new byte[]{}), StringDecoder.decodeWithSeed(new byte[]{}, (byte) -89, new byte[]{}) + describe(adId) + suffix);
@@ -518,7 +518,7 @@ public class PopupManager implements CompletionCallback {
                 return;
             }
         } else {
-            ArrayList<ScoreEntry> list = prioStre.getEntries();
+            ArrayList<ScoreEntry> list = prioStre.getYieldItems();
             if (this.requested.get(boxId) == null || !this.requested.get(boxId).booleanValue()) {
                 AppLog.logInfo(tag, StringDecoder.decodeWithSeedFirst((byte) -89, new byte[]{}, new byte[]{}) + String.valueOf(this.requested.get(Integer.valueOf(boxId))));
                 return;
@@ -529,26 +529,26 @@ public class PopupManager implements CompletionCallback {
                 AppLog.logInfo(tag2, StringDecoder.decodeWithSeedFirst((byte) -89, new byte[]{}, new byte[]{}) + item.getName());
                 try {
                     BaseAdLoader loader = prioStre.modulesByName.get(item.getName());
-                    boolean check1 = RemoteConfig.isCrossTypeEnabled() && adId == 2 && loader.canRequest(boxId, 7);
-                    boolean fprm = RemoteConfig.isCrossTypeEnabled() && adId == 0 && (loader.canRequest(boxId, 8) || loader.canRequest(boxId, 10));
+                    boolean check1 = RemoteConfig.isFlag44() && adId == 2 && loader.canRequest(boxId, 7);
+                    boolean fprm = RemoteConfig.isFlag44() && adId == 0 && (loader.canRequest(boxId, 8) || loader.canRequest(boxId, 10));
                     if (loader == null) {
                         continue;
                     }
                     if (!loader.canRequest(boxId, adId) && !check1 && !fprm
-                            && !RemoteConfig.alwaysShowAll()
-                            && !((RemoteConfig.alwaysShowBanner() || loader.isRetryDelayed()) && (adId == 0 || adId == 8 || adId == 10))
-                            && !(RemoteConfig.alwaysShowCorner() && adId == 1)
-                            && !(RemoteConfig.alwaysShowFullscreen() && adId == 2)
-                            && !(RemoteConfig.alwaysShowType3() && adId == 3)) {
+                            && !RemoteConfig.isFlag39()
+                            && !((RemoteConfig.isFlag40() || loader.isRetryDelayed()) && (adId == 0 || adId == 8 || adId == 10))
+                            && !(RemoteConfig.isFlag41() && adId == 1)
+                            && !(RemoteConfig.isFlag42() && adId == 2)
+                            && !(RemoteConfig.isFlag43() && adId == 3)) {
                         continue;
                     }
                     if (!loader.isAvailable()) {
                         continue;
                     }
-                    String suffix = (RemoteConfig.alwaysShowAll()
-                            || (RemoteConfig.alwaysShowBanner() || loader.isRetryDelayed()) && (adId == 0 || adId == 8 || adId == 10)
-                            || RemoteConfig.alwaysShowCorner() && adId == 1 || RemoteConfig.alwaysShowFullscreen() && adId == 2
-                            || RemoteConfig.alwaysShowType3() && adId == 3)
+                    String suffix = (RemoteConfig.isFlag39()
+                            || (RemoteConfig.isFlag40() || loader.isRetryDelayed()) && (adId == 0 || adId == 8 || adId == 10)
+                            || RemoteConfig.isFlag41() && adId == 1 || RemoteConfig.isFlag42() && adId == 2
+                            || RemoteConfig.isFlag43() && adId == 3)
                             && (loader.canRequest(boxId, adId) || check1 || fprm)
                             ? StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -89) : "";
                     if (detailMode) {
@@ -575,7 +575,7 @@ public class PopupManager implements CompletionCallback {
         if (adId == 2) {
             AppLog.logInfo(TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -89, new byte[]{}) + buildJson(-1001, 2));
             SplashOverlay.postEvent(StringDecoder.decodeWithSeedFirst((byte) -89, new byte[]{}, new byte[]{}), buildJson(-1001, 2));
-            if (RemoteConfig.isClearOnMiss()) {
+            if (RemoteConfig.isFlag49()) {
                 BaseAdLoader.clearBlocked(0);
             }
         }
@@ -590,7 +590,7 @@ public class PopupManager implements CompletionCallback {
                 if (forceLoadAll) {
                     z = !PopupManager.this.isAnimating();
                 } else {
-                    z = !PopupManager.this.isAnimating() && MainHandler.checkExpiry();
+                    z = !PopupManager.this.isAnimating() && LaunchController.checkExpiry();
                 }
                 if (z) {
                     int[] slots = PopupManager.SLOT_CODES;
@@ -639,7 +639,7 @@ public class PopupManager implements CompletionCallback {
                 }
                 AppLog.logInfo(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -37), StringDecoder.decodeWithSeedFirst((byte) -37, new byte[]{}, new byte[]{}) + PopupManager.this.buildJson(-1001, 2));
                 SplashOverlay.postEvent(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -37), PopupManager.this.buildJson(-1001, 2));
-                if (RemoteConfig.isClearOnMiss()) {
+                if (RemoteConfig.isFlag49()) {
                     BaseAdLoader.clearBlocked(0);
                 }
             }

@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import codec.StringDecoder;
 
 import melmeLor.commandSupportBuild.dereferenceBusinessPro.AdSlotState;
-import sdk.core.ads.AdManager;
+import melmeLor.commandSupportBuild.dereferenceBusinessPro.prioStre;
 import melmeLor.commandSupportBuild.logging.AppLog;
-import sdk.analytics.events.EventReporter;
+import melmeLor.oveLockAssembly.guInitialization.loopCoCallback;
 
 import app.ads.loader.ScoreEntry;
 import app.ads.loader.BaseAdLoader;
@@ -22,31 +22,31 @@ class ReconnectTask implements Runnable {
 
     @Override
     public void run(){
-        for(BaseAdLoader hw: AdManager.modulesByName.values()){
+        for(BaseAdLoader hw: prioStre.modulesByName.values()){
             AppLog.logDebug(StringDecoder.decodeWithSeed(new byte[]{}, (byte) 82, new byte[]{}), hw.getLabel2() + StringDecoder.decodeWithSeed(new byte[]{}, (byte) 82, new byte[]{}));
             hw.setMaxRetries(0);
-            hw.bindActivity(AdManager.currentActivity);
+            hw.bindActivity(prioStre.currentActivity);
         }
-        if(AdManager.drawEnabled) {
+        if(prioStre.drawEnabled) {
             AppLog.logInfo(LaunchController.tag, StringDecoder.decodeWithSeed(new byte[]{}, (byte) 82, new byte[]{}));
         } else{
             if(!LaunchController.checkExpiry()) return;
         }
-        EventReporter.report(StringDecoder.decodeWithSeedFirst((byte) 82, new byte[]{}, new byte[]{}), null);
-        if(AdManager.getState() == AdSlotState.STATE_IDLE || AdManager.getState() == AdSlotState.STATE_RUNNING){
+        loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedFirst((byte) 82, new byte[]{}, new byte[]{}), null);
+        if(prioStre.getState() == AdSlotState.STATE_IDLE || prioStre.getState() == AdSlotState.STATE_RUNNING){
             AppLog.logInfo(LaunchController.tag, StringDecoder.decodeWithSeedFirst((byte) 82, new byte[]{}, new byte[]{}));
-            ArrayList<ScoreEntry> items = AdManager.getYieldItems();
+            ArrayList<ScoreEntry> items = prioStre.getYieldItems();
             for(int i = 0; i < items.size(); i++) {
                 ScoreEntry item = items.get(i);
                 AppLog.logInfo(LaunchController.tag, StringDecoder.decodeWithSeed(new byte[]{}, (byte) 82, new byte[]{}) + item.getName());
 
                 try {
-                    BaseAdLoader hw = AdManager.modulesByName.get(item.getName());
-                    if (hw != null && hw.isShowingFor(AdManager.currentActivity) && hw.isAvailable()) {
-                        EventReporter.report(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 82), hw.getLabel2());
-                        hw.launchAsync(AdManager.currentActivity);
+                    BaseAdLoader hw = prioStre.modulesByName.get(item.getName());
+                    if (hw != null && hw.isShowingFor(prioStre.currentActivity) && hw.isAvailable()) {
+                        loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 82), hw.getLabel2());
+                        hw.launchAsync(prioStre.currentActivity);
                         item.incrementTotal();
-                        AdManager.incrementFailureCount();
+                        prioStre.incrementFailureCount();
                         if(!LaunchController.checkPassed) {
                             BaseAdLoader.recordStop();
                         }
@@ -59,23 +59,23 @@ class ReconnectTask implements Runnable {
             if(items.size() == 0){
                 return;
             } else {
-                EventReporter.report(StringDecoder.decodeWithSeedFirst((byte) 82, new byte[]{}, new byte[]{}), null);
+                loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedFirst((byte) 82, new byte[]{}, new byte[]{}), null);
             }
         } else{
-            for(BaseAdLoader hw: AdManager.modulesByName.values()){
-                if(hw.isShowingFor(AdManager.currentActivity)){
+            for(BaseAdLoader hw: prioStre.modulesByName.values()){
+                if(hw.isShowingFor(prioStre.currentActivity)){
                     AppLog.logInfo(LaunchController.tag, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 82) + hw.getLabel2());
-                    hw.launchAsync(AdManager.currentActivity);
-                    AdManager.incrementFailureCount();
-                    EventReporter.report(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 82), hw.getLabel2());
+                    hw.launchAsync(prioStre.currentActivity);
+                    prioStre.incrementFailureCount();
+                    loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 82), hw.getLabel2());
                     if(!LaunchController.checkPassed) {
                         BaseAdLoader.recordStop();
                     }
                     return;
                 }
             }
-            EventReporter.report(StringDecoder.decodeWithSeedFirst((byte) 82, new byte[]{}, new byte[]{}), null);
+            loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedFirst((byte) 82, new byte[]{}, new byte[]{}), null);
         }
-        EventReporter.report(StringDecoder.decodeWithSeedFirst((byte) 82, new byte[]{}, new byte[]{}), null);
+        loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedFirst((byte) 82, new byte[]{}, new byte[]{}), null);
     }
 }

@@ -1,0 +1,59 @@
+package melmeLor.commandSupportBuild.dereferenceBusinessPro;
+
+import android.app.Activity;
+
+import melmeLor.commandSupportBuild.dereferenceBusinessPro.reconnect.LaunchController;
+import melmeLor.commandSupportBuild.logging.AppLog;
+
+/**
+ * The resume ad: when the game comes back (methMicroSupp.checkAndLoad) the app-open ad of the launch
+ * controller (SchedulerEntry.handler) is shown if one is loaded. Once started for an activity it also keeps
+ * the loaded ads fresh: SendMessagesTask reloads a loaded ad that is not on screen, and checks again later
+ * while none is loaded.
+ */
+class AdLoadManager {
+    static String LOG_TAG = AdLoadManager.class.getSimpleName();
+    // Checks rescheduled so far (SendMessagesTask stops at 30)
+    static int warningCount = 0;
+
+    private static final long START_DELAY_MS = 1000L;
+    private static final AdLoadManager instance = new AdLoadManager();
+
+    // Whether the launch controller has been set up for an activity
+    static boolean isReady6() {
+        return LaunchController.initialized;
+    }
+
+    // Whether the configured time since the last fullscreen show has passed
+    static boolean checkCooldown() {
+        return LaunchController.checkExpiry();
+    }
+
+    // Whether a module holds an app-open ad for the current activity
+    static boolean hasPendingAds() {
+        return SchedulerEntry.handler.hasReadyEntry();
+    }
+
+    // Shows the app-open ad
+    static void refresh() {
+        SchedulerEntry.handler.runChecks(false);
+    }
+
+    // Starts the resume ad for the activity a little later
+    static void scheduleActivity(Activity activity) {
+        prioStre.runOnMainThreadDelayed(new ActivityStartTask(activity), START_DELAY_MS);
+    }
+
+    // Sets the launch controller up for the activity and starts the refresh checks
+    static void resetAndStart(Activity activity) {
+        warningCount = 0;
+        SchedulerEntry.handler.initialize(activity);
+        long delay = SchedulerEntry.getDelayMillis();
+        instance.scheduleWithDelay(delay, delay);
+    }
+
+    void scheduleWithDelay(long startDelay, long endDelay) {
+        AppLog.logInfo(LOG_TAG, "check in " + endDelay);
+        prioStre.runOnMainThreadDelayed(new SendMessagesTask(this, startDelay, endDelay), endDelay);
+    }
+}

@@ -1,0 +1,7 @@
+package melmeLor.commandSupportBuild.dereferenceBusinessPro;
+
+/**
+ * Base of a facade; it adds nothing.
+ */
+public class LogTagHolder {
+}
