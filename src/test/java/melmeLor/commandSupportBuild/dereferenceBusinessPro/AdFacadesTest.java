@@ -63,6 +63,7 @@ public class AdFacadesTest {
             module.clearAll();
         }
         idle();
+        prioStre.modulesByName.clear();
         registerBiContainer.setConfigJson("{}");
     }
 
