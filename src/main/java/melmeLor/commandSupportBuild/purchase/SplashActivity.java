@@ -9,7 +9,7 @@ import codec.StringDecoder;
 import melmeLor.beneFile.iteratorForm.taskqueue.TaskQueue;
 import melmeLor.beneFile.iteratorForm.stringNestedOverride.EventReporter;
 import melmeLor.beneFile.iteratorForm.callbacks.TenjinTracker;
-import melmeLor.commandSupportBuild.dereferenceBusinessPro.OverlayController;
+import melmeLor.commandSupportBuild.dereferenceBusinessPro.methMicroSupp;
 import melmeLor.commandSupportBuild.logging.AppLog;
 import melmeLor.oveLockAssembly.guInitialization.loopCoCallback;
 import melmeLor.oveLockAssembly.specIllinoisPri.soProjCan;
@@ -34,7 +34,7 @@ public class SplashActivity extends directiveConc {
 	{
 		try {
 			AppLog.logInfo(TAG, StringDecoder.decodeWithSeedFirst((byte) -47, new byte[]{}, new byte[]{}));
-			OverlayController.setOfflineMode(memberwiseScList.getState());
+			methMicroSupp.setOfflineMode(memberwiseScList.getState());
 		} catch (Exception e) {
 			AppLog.logDebug(TAG, e.getMessage());
 		}
@@ -42,7 +42,7 @@ public class SplashActivity extends directiveConc {
 	final void closeSession()
 	{
 		AppLog.logInfo(TAG, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -47));
-		OverlayController.onResume();
+		methMicroSupp.onResume();
 		portTargetInitialization.onActivityResume();
 	}
 	@Override
@@ -85,7 +85,7 @@ public class SplashActivity extends directiveConc {
 	protected void onDestroy() {
 		AppLog.logInfo(TAG,StringDecoder.decodeWithSeed(new byte[]{}, (byte) -47, new byte[]{}));
 		super.onDestroy();
-		OverlayController.release();
+		methMicroSupp.release();
 		portTargetInitialization.disposeBilling();
 		killAllProcesses();
 	}
@@ -101,7 +101,7 @@ public class SplashActivity extends directiveConc {
 		if (TaskQueue.isQueueEmpty())
 		{
 			AppLog.logInfo(TAG, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -47));
-			OverlayController.onPause();
+			methMicroSupp.onPause();
 		}
 		else
 		{
@@ -131,7 +131,7 @@ public class SplashActivity extends directiveConc {
 		AppLog.logInfo(TAG,StringDecoder.decodeWithSeed(new byte[]{}, (byte) -47, new byte[]{}));
 		if (TaskQueue.isQueueEmpty())
 		{
-			OverlayController.onDestroy();
+			methMicroSupp.onDestroy();
 		}
 		else
 		{
@@ -145,7 +145,7 @@ public class SplashActivity extends directiveConc {
 		AppLog.logInfo(TAG, StringDecoder.decodeWithSeedFirst((byte) -47, new byte[]{}, new byte[]{}));
 		super.onStart();
 		if (TaskQueue.isQueueEmpty()) {
-			OverlayController.onStop();
+			methMicroSupp.onStop();
 			portTargetInitialization.onActivityDestroy();
 		} else {
 			TaskQueue.enqueueUnbound(new MicroSupportResetTask(this), 60, false, true);
