@@ -1,0 +1,104 @@
+package melmeLor.commandSupportBuild.purchase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.os.Looper;
+import android.os.Process;
+import android.view.KeyEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowProcess;
+
+import elleNix.bacOverflow.inheritanceLoIncrement.memberwiseScList;
+import melmeLor.beneFile.iteratorForm.taskqueue.TaskQueue;
+import melmeLor.commandSupportBuild.dereferenceBusinessPro.prioStre;
+import melmeLor.commandSupportBuild.resources.ui.ActivityStack;
+
+/** The launcher as Android runs it: start-up, the lifecycle hand-off and Back. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    private ActivityController<SplashActivity> controller;
+    private SplashActivity activity;
+
+    @Before
+    public void setUp() {
+        // One queue per process; a fresh one, as at a real start.
+        TaskQueue.getInstance().destroy();
+        controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
+    }
+
+    private List<String> engineCalls() throws InterruptedException {
+        CountDownLatch latch = new CountDownLatch(1);
+        activity.queueEvent(latch::countDown);
+        assertTrue(latch.await(5, TimeUnit.SECONDS));
+        List<String> calls = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("engine")) {
+            calls.add(item.msg);
+        }
+        return calls;
+    }
+
+    @Test
+    public void startRunsTheQueuedStartUpTasksAndBootsTheAdLayer() throws Exception {
+        assertSame(activity, memberwiseScList.getCurrentActivity());
+        assertSame(activity, ActivityStack.getInstance().getTopActivity());
+        // The queued start-up tasks ran: the queue is empty and the ad bootstrap created the MAX module.
+        assertTrue(TaskQueue.isQueueEmpty());
+        assertNotNull(prioStre.modulesByName.get("max"));
+        assertSame(activity, prioStre.currentActivity);
+        // The Play-services check ran at start, so the engine's billing setup goes through.
+        portTargetInitialization.popConcurrentByte();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(engineCalls().contains("portTargetInitialization.naConsCre()"));
+    }
+
+    @Test
+    public void lifecycleReachesTheAdLayerAndDestroyEndsTheProcess() throws Exception {
+        prioStre.pausedFlag = true;
+        prioStre.offlineMode = !memberwiseScList.getState();
+        controller.pause().stop();
+        assertTrue(activity.stopped);
+        // onStop hands the ad layer its closing call, which un-pauses the modules.
+        assertFalse(prioStre.pausedFlag);
+
+        ShadowLog.clear();
+        controller.restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.stopped);
+        assertEquals(memberwiseScList.getState(), prioStre.offlineMode);
+        assertTrue(ShadowLog.getLogsForTag("BaseAdLoader").stream().anyMatch(item -> item.msg.equals("max stop")));
+
+        controller.pause().stop().destroy();
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+        ShadowProcess.clearKilledProcesses();
+    }
+
+    @Test
+    public void backShowsTheConfirmExitDialog() {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+    }
+}
