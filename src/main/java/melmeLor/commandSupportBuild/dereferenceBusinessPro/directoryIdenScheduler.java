@@ -104,7 +104,7 @@ public class directoryIdenScheduler extends LogTagHolder {
         List<ConfigBundle> steps = new ArrayList<>();
         ConfigBundle noFillStep = new ConfigBundle();
         noFillStep.label = StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -43);
-        noFillStep.factory = new DefaultStateMapper();
+        noFillStep.factory = new StatusMapper();
         noFillStep.config = new NoOpConsumer() {
             @Override
             public void accept(BaseAdLoader action) {
