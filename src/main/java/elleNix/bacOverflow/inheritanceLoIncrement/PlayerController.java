@@ -1,6 +1,6 @@
 /*
  * Contract for a media player component: it starts and stops playback, takes a context, prepares
- * its surface, handles key and touch input, and reports to a PlaybackEvent listener. It also
+ * its surface, handles key and touch input, and reports to a PlaybackListener. It also
  * defines integer event codes from 1000 to 1022.
  */
 package elleNix.bacOverflow.inheritanceLoIncrement;
@@ -59,5 +59,5 @@ public interface PlayerController {
     /**
      * Takes a single listener, not a list.
      */
-    void setPlaybackListener(PlaybackEvent listener);
+    void setPlaybackListener(PlaybackListener listener);
 }

@@ -1,7 +1,0 @@
-/*
- * The listener type of PlayerController.setPlaybackListener.
- */
-package elleNix.bacOverflow.inheritanceLoIncrement;
-
-public interface PlaybackEvent {
-}
