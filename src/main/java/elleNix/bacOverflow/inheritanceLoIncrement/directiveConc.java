@@ -27,7 +27,7 @@ import melmeLor.beneFile.iteratorForm.taskqueue.TaskQueue;
 import melmeLor.commandSupportBuild.logging.AppLog;
 import melmeLor.commandSupportBuild.resources.ui.ActivityStack;
 
-public class directiveConc extends Activity implements TaskDispatcher, RunnableExecutor {
+public class directiveConc extends Activity implements RunnableExecutor {
     private static final String TAG = directiveConc.class.getSimpleName();
 
     static {
