@@ -185,16 +185,6 @@ public class methMicroSupp extends prioStre {
     // Lifecycle of the game activity, as SplashActivity calls it (by the moment of each call)
     // ---------------------------------------------------------------------------
 
-    /** Sets the ad layer up for the game activity: the same as initialize(Activity). */
-    public static void setUp(Activity activity) {
-        initialize(activity);
-    }
-
-    /** The queued form of the call made when the activity pauses: the same as onPause(). */
-    public static void execute() {
-        onPause();
-    }
-
     /** Called when the activity resumes: the same as onResume(). */
     public static void onDestroy() {
         onResume();

@@ -34,7 +34,7 @@ class CompileAndPrioritizeTask implements Runnable {
             AppLog.logInfo(StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) 88),
                     StringDecoder.decodeLeadingKey((byte) 88,
                     new byte[]{}, new byte[]{}));
-            methMicroSupp.setUp(builder);
+            methMicroSupp.initialize(builder);
         } catch (Throwable e) {
             AppLog.logDebug(StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) 88),
                     StringDecoder.decodeLeadingKey((byte) 88,

@@ -11,6 +11,6 @@ class MicroSupportTask implements Runnable {
 
     @Override
     public void run() {
-        methMicroSupp.execute();
+        methMicroSupp.onPause();
     }
 }
