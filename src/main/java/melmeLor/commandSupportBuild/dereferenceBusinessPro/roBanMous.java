@@ -50,10 +50,6 @@ public class roBanMous {
         prioStre.runOnMainThread(new MarginLayoutUpdater(left, top, alignTop));
     }
 
-    public static void checkedSetter() {
-        AppLog.logInfo(sourceTag, "");
-    }
-
     // Shows the banner; a restart (a new banner loaded) leaves the show state as it is
     static void postFlag(boolean restart) {
         prioStre.runOnMainThread(new StartupTask(restart));

@@ -15,11 +15,6 @@ public class RequestBuilder {
         return this;
     }
 
-    public RequestBuilder setDecoderFactory(ValueFactory decoderFactory) {
-        this.decoderFactory = decoderFactory;
-        return this;
-    }
-
     public RequestContext build() {
         return new RequestContext(this);
     }
