@@ -44,16 +44,8 @@ public class GameAnalytics {
         Log.i(TAG, "addDesignEvent " + eventId + " " + value);
     }
 
-    public static String getBuild() {
-        return build;
-    }
-
     public static String getGameKey() {
         return gameKey;
-    }
-
-    public static boolean isInitialized() {
-        return initialized;
     }
 
     public static List<String> getDesignEvents() {

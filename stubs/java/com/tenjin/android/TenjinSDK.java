@@ -119,10 +119,6 @@ public class TenjinSDK {
         });
     }
 
-    public String getApiKey() {
-        return apiKey;
-    }
-
     public boolean isConnected() {
         return connected;
     }
