@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 import melmeLor.beneFile.iteratorForm.analytics.AnalyticsProvider;
 import melmeLor.beneFile.iteratorForm.analytics.FileManager;
@@ -49,14 +50,15 @@ public class LoopCoCallbackTest {
 
     @Test
     public void eventsAndEngineReportsReachTheReportTheListenersAndTheObservers() throws Exception {
-        // The report is one per process: start it empty and waiting, as a new process would (earlier tests
-        // may have left events in it).
+        // The report and the analytics start are once per process: start them empty and waiting, as a new
+        // process would (earlier tests may have left events in the report or started the analytics).
         Field pending = EventReporter.class.getDeclaredField("pending");
         pending.setAccessible(true);
         ((List<?>) pending.get(EventReporter.getInstance())).clear();
         Field done = EventReporter.class.getDeclaredField("done");
         done.setAccessible(true);
         done.setBoolean(EventReporter.getInstance(), false);
+        ReflectionHelpers.setStaticField(loopCoCallback.class, "initialized", false);
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
         RecordingProvider provider = new RecordingProvider();
         FileManager.registerListener("test", provider);

@@ -31,6 +31,8 @@ public class MemoryLoggerTest {
         shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName())
                 .applicationInfo.metaData = localConfig;
         MemoryLogger.pendingLines = new ArrayList<>(Arrays.asList("a\t1\n", "b\t2\n"));
+        // Stopped once per process (an earlier activity's destroy may have): start as a new process would.
+        MemoryLogger.running = true;
 
         MemoryLogger.onCreate(activity, null);
         assertTrue(MemoryLogger.enabled);

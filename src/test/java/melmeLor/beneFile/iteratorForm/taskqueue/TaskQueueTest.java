@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,8 +29,10 @@ public class TaskQueueTest {
         };
     }
 
+    // One queue per process: each test starts from a fresh one and leaves none behind.
+    @Before
     @After
-    public void tearDown() {
+    public void reset() {
         TaskQueue.getInstance().destroy();
     }
 

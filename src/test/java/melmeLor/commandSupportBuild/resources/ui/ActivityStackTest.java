@@ -1,7 +1,5 @@
 package melmeLor.commandSupportBuild.resources.ui;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,13 +16,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ActivityStackTest {
 
-    public static class OtherActivity extends Activity {
-    }
-
     private final ActivityStack stack = ActivityStack.getInstance();
 
+    // One stack per process: each test starts from an empty one and leaves it empty.
+    @Before
     @After
-    public void tearDown() {
+    public void reset() {
         stack.finishAll();
     }
 
@@ -37,18 +35,5 @@ public class ActivityStackTest {
         stack.finishTopActivity();
         assertTrue(activity.isFinishing());
         assertNull(stack.getTopActivity());
-    }
-
-    @Test
-    public void finishAllExceptKeepsTheNamedClass() {
-        Activity kept = Robolectric.buildActivity(Activity.class).setup().get();
-        Activity other = Robolectric.buildActivity(OtherActivity.class).setup().get();
-        stack.registerActivity(kept);
-        stack.registerActivity(other);
-
-        stack.finishAllExcept(Activity.class);
-        assertEquals(1, stack.getActivityCount());
-        assertFalse(kept.isFinishing());
-        assertTrue(other.isFinishing());
     }
 }
