@@ -24,7 +24,7 @@ public class EngineTestActivity extends directiveConc {
     }
 
     /** Waits until the engine thread has run everything queued so far. */
-    void drainEngine() throws InterruptedException {
+    public void drainEngine() throws InterruptedException {
         CountDownLatch latch = new CountDownLatch(1);
         queueEvent(latch::countDown);
         if (!latch.await(5, TimeUnit.SECONDS)) {
@@ -33,7 +33,7 @@ public class EngineTestActivity extends directiveConc {
     }
 
     /** The calls that reached the engine stand-in, in order. */
-    static List<String> engineCalls() {
+    public static List<String> engineCalls() {
         List<String> calls = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("engine")) {
             calls.add(item.msg);

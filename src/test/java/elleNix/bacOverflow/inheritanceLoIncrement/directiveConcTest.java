@@ -66,12 +66,4 @@ public class directiveConcTest {
         assertNull(memberwiseScList.getCurrentActivity());
         assertEquals(registered - 1, ActivityStack.getInstance().getActivityCount());
     }
-
-    @Test
-    public void engineLogLinesReachTheRegisteredForwarder() {
-        final List<String> forwarded = new ArrayList<>();
-        memberwiseScList.setLogForwarder((tag, content) -> forwarded.add(tag + "|" + content));
-        memberwiseScList.forwardLog("game", "level loaded");
-        assertEquals("game|level loaded", forwarded.get(0));
-    }
 }

@@ -10,27 +10,18 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLog;
+
+import elleNix.bacOverflow.inheritanceLoIncrement.EngineTestActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class MarshalSymTest {
-
-    private static List<String> engineCalls() {
-        List<String> calls = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("engine")) {
-            calls.add(item.msg);
-        }
-        return calls;
-    }
 
     // The engine builds a dialog step by step, shows it and hears which button was pressed.
     @Test
@@ -68,6 +59,6 @@ public class MarshalSymTest {
         second.cancel();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(Arrays.asList("marshalSym.desiArraySpe(7, 1)", "marshalSym.desiArraySpe(7, 2)"), engineCalls());
+        assertEquals(Arrays.asList("marshalSym.desiArraySpe(7, 1)", "marshalSym.desiArraySpe(7, 2)"), EngineTestActivity.engineCalls());
     }
 }

@@ -34,8 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLog;
 
+import elleNix.bacOverflow.inheritanceLoIncrement.EngineTestActivity;
 import melmeLor.commandSupportBuild.logging.AppLog;
 import resources.R;
 
@@ -62,14 +62,6 @@ public class SplashOverlayTest {
 
     private static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    private static List<String> engineCalls() {
-        List<String> calls = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("engine")) {
-            calls.add(item.msg);
-        }
-        return calls;
     }
 
     // What the base activity calls. onCreate keeps the activity, its folder and the log's context, then stops in
@@ -154,13 +146,13 @@ public class SplashOverlayTest {
         SplashOverlay.postEvent("share", "{}");
         SplashOverlay.postEvent("gui", "msg", 2);
         assertEquals(4, engineThread.size());
-        assertTrue(engineCalls().isEmpty());
+        assertTrue(EngineTestActivity.engineCalls().isEmpty());
 
         for (Runnable r : engineThread) {
             r.run();
         }
         assertEquals(Arrays.asList("SplashOverlay.strSmartHash(\"ready\", 0)", "SplashOverlay.strSmartHash(\"level\", 3)",
-                "SplashOverlay.mouseSol(\"share\", \"{}\")", "SplashOverlay.deviceGuiCompiler(\"gui\", \"msg\", 2)"), engineCalls());
+                "SplashOverlay.mouseSol(\"share\", \"{}\")", "SplashOverlay.deviceGuiCompiler(\"gui\", \"msg\", 2)"), EngineTestActivity.engineCalls());
     }
 
     // Copying to the clipboard stops at getSystemService("") (hidden name) on the UI thread; reading works.
@@ -171,7 +163,7 @@ public class SplashOverlayTest {
         ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE))
                 .setPrimaryClip(ClipData.newPlainText(null, "pasted"));
         assertTrue(SplashOverlay.readClipboard());
-        assertEquals(Arrays.asList("SplashOverlay.coDebugger(\"pasted\")"), engineCalls());
+        assertEquals(Arrays.asList("SplashOverlay.coDebugger(\"pasted\")"), EngineTestActivity.engineCalls());
 
         assertTrue(SplashOverlay.openUrl("https://example.com/page"));
         assertEquals("https://example.com/page", shadowOf(activity).getNextStartedActivity().getDataString());
@@ -188,7 +180,7 @@ public class SplashOverlayTest {
         SplashOverlay.setListener(Runnable::run);
         // A file that can't be read: the failure event (its name is hidden) goes back, no gallery broadcast.
         assertTrue(SplashOverlay.saveImage(new File(activity.getCacheDir(), "none.png").getPath()));
-        assertEquals(Arrays.asList("SplashOverlay.strSmartHash(\"\", 0)"), engineCalls());
+        assertEquals(Arrays.asList("SplashOverlay.strSmartHash(\"\", 0)"), EngineTestActivity.engineCalls());
         assertTrue(shadowOf(activity.getApplication()).getBroadcastIntents().isEmpty());
 
         Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowLog;
 import app.ads.loader.BaseAdLoader;
 import app.ads.loader.MaxAdManager;
 import app.ads.loader.MaxNetwork;
+import elleNix.bacOverflow.inheritanceLoIncrement.EngineTestActivity;
 import elleNix.bacOverflow.inheritanceLoIncrement.memberwiseScList;
 import melmeLor.beneFile.iteratorForm.TwoStringCallback;
 import melmeLor.beneFile.iteratorForm.butMetaBitwise.registerBiContainer;
@@ -43,7 +44,7 @@ import melmeLor.commandSupportBuild.dereferenceBusinessPro.reconnect.PopupManage
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdFacadesTest {
-    private AdTestActivity activity;
+    private EngineTestActivity activity;
     // Events the program reported, as "event|value"
     private final List<String> events = new ArrayList<>();
     private final TwoStringCallback observer = (key, value) -> events.add(key + "|" + value);
@@ -51,7 +52,7 @@ public class AdFacadesTest {
     @Before
     public void setUp() {
         resetAdLayer();
-        activity = Robolectric.buildActivity(AdTestActivity.class).setup().get();
+        activity = Robolectric.buildActivity(EngineTestActivity.class).setup().get();
         ShadowLog.clear();
         setterLo.addObserver(observer);
     }
@@ -122,8 +123,18 @@ public class AdFacadesTest {
 
     private boolean engineGot(String call) throws InterruptedException {
         activity.drainEngine();
-        boolean got = AdTestActivity.engineCalls().contains(call);
-        return got;
+        return EngineTestActivity.engineCalls().contains(call);
+    }
+
+    // How often a tag logged this message
+    private static int count(String tag, String msg) {
+        int n = 0;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+            if (msg.equals(item.msg)) {
+                n++;
+            }
+        }
+        return n;
     }
 
     @Test
@@ -147,8 +158,8 @@ public class AdFacadesTest {
         idle();
         assertTrue(max.isActive());
         assertTrue(second.isActive());
-        assertEquals(1, AdTestActivity.count("BaseAdLoader", "second primary true"));
-        assertEquals(0, AdTestActivity.count("BaseAdLoader", "second primary false"));
+        assertEquals(1, count("BaseAdLoader", "second primary true"));
+        assertEquals(0, count("BaseAdLoader", "second primary false"));
         assertEquals(2, prioStre.getYieldItems().size());
         methMicroSupp.eventConEn("second", 0);
         methMicroSupp.dataStl(true, 0);
@@ -162,7 +173,7 @@ public class AdFacadesTest {
         methMicroSupp.onResume();
         assertFalse(prioStre.pausedFlag);
         methMicroSupp.onStop();
-        assertEquals(1, AdTestActivity.count("BaseAdLoader", "max stop"));
+        assertEquals(1, count("BaseAdLoader", "max stop"));
 
         // Once the SDK is ready, the next set-up replays the waiting preload: the modules start loading again
         methMicroSupp.enableFacDot();
@@ -172,9 +183,9 @@ public class AdFacadesTest {
         methMicroSupp.eventConEn(prioStre.MAX_MODULE, 5);
         methMicroSupp.dataStl(true, 0);
         idle();
-        int cycles = AdTestActivity.count("BaseAdLoader", "max load cycle");
+        int cycles = count("BaseAdLoader", "max load cycle");
         idleFor(2000);
-        assertEquals(cycles + 1, AdTestActivity.count("BaseAdLoader", "max load cycle"));
+        assertEquals(cycles + 1, count("BaseAdLoader", "max load cycle"));
     }
 
     @Test
@@ -218,10 +229,10 @@ public class AdFacadesTest {
     @Test
     public void rewardedPreloadsShowsTheReadyModuleAndSendsItsEventsToTheGame() throws Exception {
         BaseAdLoader max = bootstrap();
-        int cycles = AdTestActivity.count("BaseAdLoader", "max load cycle");
+        int cycles = count("BaseAdLoader", "max load cycle");
         directoryIdenScheduler.immCallPr();
         idleFor(2000);
-        assertEquals(cycles + 1, AdTestActivity.count("BaseAdLoader", "max load cycle"));
+        assertEquals(cycles + 1, count("BaseAdLoader", "max load cycle"));
         assertFalse(directoryIdenScheduler.recursiveApplicationNamespace());
 
         MaxNetwork.fill(max, 2, 0.8);
@@ -234,7 +245,7 @@ public class AdFacadesTest {
 
         directoryIdenScheduler.reportError("max");
         assertTrue(engineGot("SplashOverlay.strSmartHash(\"\", 0)"));
-        assertTrue(AdTestActivity.engineCalls().contains("SplashOverlay.mouseSol(\"\", \"max\")"));
+        assertTrue(EngineTestActivity.engineCalls().contains("SplashOverlay.mouseSol(\"\", \"max\")"));
     }
 
     @Test
@@ -343,7 +354,7 @@ public class AdFacadesTest {
         bootstrap();
         methMicroSupp.checkAndLoad(activity);
         activity.drainEngine();
-        assertFalse(AdTestActivity.engineCalls().contains("SplashOverlay.mouseSol(\"\", \"{\"\":-1000}\")"));
+        assertFalse(EngineTestActivity.engineCalls().contains("SplashOverlay.mouseSol(\"\", \"{\"\":-1000}\")"));
 
         // Set up for the activity (SplashActivity's start-up task), the resume ad checks
         prioStre.startTracking(activity);

@@ -8,11 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.os.Process;
 import android.view.KeyEvent;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowProcess;
 
+import elleNix.bacOverflow.inheritanceLoIncrement.EngineTestActivity;
 import elleNix.bacOverflow.inheritanceLoIncrement.memberwiseScList;
 import melmeLor.beneFile.iteratorForm.taskqueue.TaskQueue;
 import melmeLor.commandSupportBuild.dereferenceBusinessPro.prioStre;
@@ -52,11 +53,7 @@ public class SplashActivityTest {
         CountDownLatch latch = new CountDownLatch(1);
         activity.queueEvent(latch::countDown);
         assertTrue(latch.await(5, TimeUnit.SECONDS));
-        List<String> calls = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("engine")) {
-            calls.add(item.msg);
-        }
-        return calls;
+        return EngineTestActivity.engineCalls();
     }
 
     @Test
@@ -71,6 +68,9 @@ public class SplashActivityTest {
         portTargetInitialization.popConcurrentByte();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(engineCalls().contains("portTargetInitialization.naConsCre()"));
+        // The engine's log lines reach the event entry through the log forwarder set in onCreate.
+        memberwiseScList.forwardLog("game", "level loaded");
+        assertTrue(ShadowLog.getLogsForTag("loopCoCallback").stream().anyMatch(item -> item.msg.equals("game level loaded")));
     }
 
     @Test
@@ -94,11 +94,15 @@ public class SplashActivityTest {
         ShadowProcess.clearKilledProcesses();
     }
 
+    // The confirm button ends the process (ActivityStack.exitApp), so only the cancel button is pressed here.
     @Test
-    public void backShowsTheConfirmExitDialog() {
+    public void backShowsTheConfirmExitDialogAndCancelClosesIt() {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertNotNull(dialog);
         assertTrue(dialog.isShowing());
+        assertFalse(shadowOf(dialog).isCancelable());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
     }
 }

@@ -137,20 +137,12 @@ public class portTargetInitializationTest {
                 + "\",\"developerPayload\":\"p\"}";
     }
 
-    private static List<String> engineCalls() {
-        List<String> calls = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("engine")) {
-            calls.add(item.msg);
-        }
-        return calls;
-    }
-
     /** Runs the main looper and the engine thread until the engine has heard a call that starts so (at most 5 s). */
     private List<String> awaitEngine(String call) throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
         while (true) {
             settle();
-            List<String> calls = engineCalls();
+            List<String> calls = EngineTestActivity.engineCalls();
             if (calls.stream().anyMatch(c -> c.startsWith(PTI + call)) || System.currentTimeMillis() > end) {
                 return calls;
             }
@@ -161,9 +153,7 @@ public class portTargetInitializationTest {
     /** Runs what the main looper holds, then waits until the engine thread has run what was queued for it. */
     private void settle() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
-        CountDownLatch drained = new CountDownLatch(1);
-        activity.queueEvent(drained::countDown);
-        assertTrue(drained.await(5, TimeUnit.SECONDS));
+        activity.drainEngine();
     }
 
     private static Field billingClientField() throws Exception {
@@ -214,7 +204,7 @@ public class portTargetInitializationTest {
         ShadowLog.reset();
         startBilling();
         assertTrue(portTargetInitialization.initialized);
-        assertEquals(Collections.singletonList(PTI + "naConsCre()"), engineCalls());
+        assertEquals(Collections.singletonList(PTI + "naConsCre()"), EngineTestActivity.engineCalls());
     }
 
     @Test
@@ -368,6 +358,6 @@ public class portTargetInitializationTest {
         }
         assertTrue(thrown.get() instanceof IllegalArgumentException);
         settle();
-        assertEquals(Collections.emptyList(), engineCalls());
+        assertEquals(Collections.emptyList(), EngineTestActivity.engineCalls());
     }
 }
