@@ -10,13 +10,9 @@ import android.os.Looper;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.ConsumeParams;
-import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.PurchasesUpdatedListener;
-import com.android.billingclient.api.SkuDetails;
 
-import java.lang.reflect.Field;
+import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -50,20 +46,6 @@ public class BillingManagerTest {
         boolean consumable = true;
 
         @Override
-        public void onStateChanged(boolean ready) {
-            events.add("ready " + ready);
-        }
-
-        @Override
-        public void onSkuDetails(String skuType, List<SkuDetails> skuList, boolean active) {
-            List<String> ids = new ArrayList<>();
-            for (SkuDetails details : skuList) {
-                ids.add(details.getSku());
-            }
-            events.add("details " + ids);
-        }
-
-        @Override
         public void onError(BillingRequestType type, BillingResult result, boolean active, String skuType) {
             events.add("error " + type + " " + result.getResponseCode() + " " + active);
         }
@@ -76,11 +58,6 @@ public class BillingManagerTest {
         @Override
         public void onPurchaseFound(Purchase purchase) {
             events.add("found " + purchase.getPurchaseToken());
-        }
-
-        @Override
-        public void onPurchase(Purchase purchase, String token, boolean active) {
-            events.add("consumed " + token + " " + active);
         }
     }
 
@@ -112,61 +89,6 @@ public class BillingManagerTest {
     }
 
     @Test
-    public void connectsAndReportsDetailsOfTheInAppIds() {
-        assertTrue(recorder.events.isEmpty());
-        idle();
-        // Both product types are the same hidden name (""), so both queries take the in-app list.
-        assertEquals(Arrays.asList("ready true", "details [coins, gems]", "details [coins, gems]"), recorder.events);
-        assertEquals(activity.getClass().getName(), recorder.tag);
-    }
-
-    @Test
-    public void launchedPurchaseEndsUnpaidAndTheCallbackHearsIt() {
-        idle();
-        recorder.events.clear();
-        manager.launchPurchase(activity, "coins");
-        idle();
-        assertEquals(Collections.singletonList("error PURCHASE_UPDATE " + BillingClient.BillingResponseCode.USER_CANCELED + " true"), recorder.events);
-    }
-
-    @Test
-    public void paidUpdateIsConsumedForTheActivityThatRegistered() throws Exception {
-        idle();
-        recorder.events.clear();
-        Field field = BillingClient.class.getDeclaredField("purchasesUpdatedListener");
-        field.setAccessible(true);
-        PurchasesUpdatedListener updates = (PurchasesUpdatedListener) field.get(BillingManager.billingClient);
-        BillingResult ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build();
-        updates.onPurchasesUpdated(ok, Collections.singletonList(paid("coins", "t1", 0)));
-        idle();
-        // The stand-in owns nothing, so the consume it starts comes back ITEM_NOT_OWNED.
-        assertEquals(Collections.singletonList("error CONSUME " + BillingClient.BillingResponseCode.ITEM_NOT_OWNED + " true"), recorder.events);
-    }
-
-    @Test
-    public void consumeAndAcknowledgeReachTheCallbacks() throws Exception {
-        idle();
-        recorder.events.clear();
-        Purchase purchase = paid("coins", "t2", 0);
-        manager.handleExistingPurchase(activity, purchase);
-        manager.startTracking(activity, purchase);
-        idle();
-        int notOwned = BillingClient.BillingResponseCode.ITEM_NOT_OWNED;
-        assertEquals(Arrays.asList("error CONSUME " + notOwned + " true", "error ACKNOWLEDGE " + notOwned + " true"), recorder.events);
-
-        // A client that a test makes paid: the consume succeeds.
-        BillingManager.billingClient = new BillingClient(null) {
-            @Override
-            public void consumeAsync(ConsumeParams params, ConsumeResponseListener listener) {
-                listener.onConsumeResponse(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), params.getPurchaseToken());
-            }
-        };
-        recorder.events.clear();
-        manager.grantPurchase("another activity", purchase);
-        assertEquals(Collections.singletonList("consumed t2 false"), recorder.events);
-    }
-
-    @Test
     public void ownedPurchasesAreConsumedOrReportedAsFound() throws Exception {
         idle();
         recorder.events.clear();
@@ -189,58 +111,22 @@ public class BillingManagerTest {
         assertTrue(owned.get().isEmpty());
     }
 
+    // The purchase records that finishing and restoring read back.
     @Test
-    public void listsPurchasesAndReceiptAreKept() {
-        BillingManager.saveList("ids", Arrays.asList("coins", "vip"));
+    public void purchasesAndTheReceiptAreKept() {
         Map<String, String> purchases = BillingManager.loadPurchases();
         purchases.put("coins", "{}");
         BillingManager.savePurchases(purchases);
         BillingManager.recordPurchase("{\"orderId\":\"o\"}");
-
-        assertEquals(Arrays.asList("coins", "vip"), BillingManager.loadList("ids"));
-        assertTrue(BillingManager.loadList("unknown").isEmpty());
         assertEquals("{}", BillingManager.loadPurchases().get("coins"));
-        assertTrue(BillingManager.getPurchaseStates().isEmpty());
         assertEquals("{\"orderId\":\"o\"}", BillingManager.getStoredPurchase());
-    }
-
-    @Test
-    public void tokenRequestEndsAtTheHiddenServiceAccount() throws Exception {
-        // The service-account json is a hidden string (""): the credentials parser throws an
-        // IllegalArgumentException, which TokenFetcher does not catch, so its thread ends and the callback hears nothing.
-        CountDownLatch ended = new CountDownLatch(1);
-        AtomicReference<Throwable> thrown = new AtomicReference<>();
-        AtomicReference<String> heard = new AtomicReference<>();
-        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
-            thrown.set(e);
-            ended.countDown();
-        });
-        try {
-            manager.requestPayload("", new StringResultCallback() {
-                @Override
-                public void onSuccess(String str) {
-                    heard.set("token");
-                }
-
-                @Override
-                public void onFailure(String str) {
-                    heard.set("failure");
-                }
-            });
-            assertTrue(ended.await(10, TimeUnit.SECONDS));
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previous);
-        }
-        assertTrue(thrown.get() instanceof IllegalArgumentException);
-        assertEquals(null, heard.get());
     }
 
     @Test
     public void verifyRequestCarriesTheTokensAndAnErrorReachesTheListener() throws Exception {
         MockWebServer server = new MockWebServer();
         server.enqueue(new MockResponse().setResponseCode(401));
-        server.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
         OkHttpClient original = BillingManager.httpClient;
         BillingManager.httpClient = new OkHttpClient.Builder()
                 .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()

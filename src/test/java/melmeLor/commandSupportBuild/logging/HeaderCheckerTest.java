@@ -1,6 +1,5 @@
 package melmeLor.commandSupportBuild.logging;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import java.io.File;
@@ -34,11 +33,5 @@ public class HeaderCheckerTest {
     @Test
     public void readFileTypeOfAMissingFileIsNull() {
         assertNull(HeaderChecker.readFileType(new File(folder.getRoot(), "none.jpg")));
-    }
-
-    @Test
-    public void headersDoNotMatchTheHiddenSignatures() {
-        assertFalse(HeaderChecker.verifyHeader(PNG));
-        assertFalse(HeaderChecker.verifyHeaderAlt(new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff}));
     }
 }

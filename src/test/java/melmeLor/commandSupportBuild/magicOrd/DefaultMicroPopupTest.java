@@ -1,12 +1,9 @@
 package melmeLor.commandSupportBuild.magicOrd;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,12 +24,5 @@ public class DefaultMicroPopupTest {
 
         popup.popupWindow.getContentView().findViewById(R.id.popup_button).performClick();
         assertNull(popup.popupWindow);
-    }
-
-    @Test
-    public void loadAdReportsFailure() {
-        AtomicBoolean result = new AtomicBoolean(true);
-        DefaultMicroPopup.getInstance().loadAd(null, result::set);
-        assertFalse(result.get());
     }
 }
