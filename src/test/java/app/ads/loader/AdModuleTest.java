@@ -8,25 +8,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+import com.tenjin.android.TenjinSDK;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import melmeLor.beneFile.iteratorForm.callbacks.AdImpressionEvent;
-import melmeLor.beneFile.iteratorForm.callbacks.CallbackHub;
+import melmeLor.beneFile.iteratorForm.SplashOverlay;
+import melmeLor.beneFile.iteratorForm.butMetaBitwise.registerBiContainer;
 import melmeLor.beneFile.iteratorForm.setterLo;
 import melmeLor.beneFile.iteratorForm.TwoStringCallback;
 import melmeLor.commandSupportBuild.d9foyn.ViewRefs;
 import melmeLor.commandSupportBuild.krvjh.config.FeatureConfig;
 import melmeLor.commandSupportBuild.logging.AppLog;
+import melmeLor.oveLockAssembly.specIllinoisPri.soProjCan;
 
 import org.junit.After;
 import org.junit.Before;
@@ -93,7 +96,15 @@ public class AdModuleTest {
 
     @Test
     public void loadedAdBecomesReadyAndItsShowTellsTheListeners() {
-        MaxAdManager module = module(true);
+        int[] shows = {0};
+        MaxAdManager module = new MaxAdManager("max", activity) {
+            @Override
+            protected boolean showType(Activity activity, int type) {
+                shows[0]++;
+                return super.showType(activity, type);
+            }
+        };
+        module.setActive(true);
         module.load(activity);
         idle();
         assertFalse(module.isReady());
@@ -109,8 +120,11 @@ public class AdModuleTest {
         List<String> calls = new ArrayList<>();
         BaseAdLoader.setConfig(() -> calls.add("complete"));
         BaseAdLoader.setPendingAction(() -> calls.add("pending"));
+        // The show goes through the module's gate: a second request while one is posted adds none.
+        module.scheduleFinish();
         module.scheduleFinish();
         idle();
+        assertEquals(1, shows[0]);
         module.listeners.get(2).onAdDisplayed(ad);
         idle();
         assertTrue(BaseAdLoader.isAnimating);
@@ -169,17 +183,24 @@ public class AdModuleTest {
         assertFalse(module.canRequest(-1002, 1));
     }
 
+    // Through the listeners that the platform start registers (their config value is the hidden "").
     @Test
-    public void paidAdReachesTheImpressionListeners() {
+    public void paidAdReachesTenjinsImpressionCall() {
         MaxAdManager module = module(true);
-        List<AdImpressionEvent> seen = new ArrayList<>();
-        CallbackHub.addMessageListener("AdModuleTest", seen::add);
+        SplashOverlay.setActivity(activity);
+        registerBiContainer.setConfigJson("{}");
+        Bundle config = new Bundle();
+        config.putString("", "");
+        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName())
+                .applicationInfo.metaData = config;
+        soProjCan.initialize(activity);
+        List<Object> impressions = TenjinSDK.getInstance(activity, "").getAdImpressions();
+        int before = impressions.size();
+
         MaxAd ad = ad(module, 0.02);
         new RevenuePaidListener(module, activity).onAdRevenuePaid(ad);
-        assertEquals(1, seen.size());
-        assertSame(ad, seen.get(0).data);
-        assertEquals(0.02, seen.get(0).revenue, 0.0);
-        assertEquals("unit", seen.get(0).adUnit);
+        assertEquals(before + 1, impressions.size());
+        assertSame(ad, impressions.get(before));
     }
 
     @Test
