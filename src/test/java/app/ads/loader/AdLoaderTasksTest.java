@@ -45,10 +45,13 @@ public class AdLoaderTasksTest {
         setterLo.addObserver(observer);
     }
 
+    // Every module stays in the process-wide registry that the resume ad asks: leave none loaded.
     @After
     public void tearDown() {
         setterLo.removeObserver(observer);
         registerBiContainer.setConfigJson("{}");
+        module.clearAll();
+        AdModuleTest.idle();
     }
 
     @Test
