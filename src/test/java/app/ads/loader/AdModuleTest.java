@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -22,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import elleNix.bacOverflow.inheritanceLoIncrement.EngineTestActivity;
 import melmeLor.beneFile.iteratorForm.SplashOverlay;
 import melmeLor.beneFile.iteratorForm.butMetaBitwise.registerBiContainer;
 import melmeLor.beneFile.iteratorForm.setterLo;
@@ -189,10 +189,7 @@ public class AdModuleTest {
         MaxAdManager module = module(true);
         SplashOverlay.setActivity(activity);
         registerBiContainer.setConfigJson("{}");
-        Bundle config = new Bundle();
-        config.putString("", "");
-        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName())
-                .applicationInfo.metaData = config;
+        EngineTestActivity.setLocalConfig(activity, "");
         soProjCan.initialize(activity);
         List<Object> impressions = TenjinSDK.getInstance(activity, "").getAdImpressions();
         int before = impressions.size();

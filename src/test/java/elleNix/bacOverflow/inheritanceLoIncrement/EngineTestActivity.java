@@ -1,5 +1,8 @@
 package elleNix.bacOverflow.inheritanceLoIncrement;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -11,7 +14,10 @@ import org.robolectric.shadows.ShadowLog;
 
 import melmeLor.beneFile.iteratorForm.taskqueue.TaskQueue;
 
-/** A game activity for the tests: like SplashActivity, it queues a start-up task in onCreate. */
+/**
+ * A game activity for the tests: like SplashActivity, it queues a start-up task in onCreate. With the tests' reading
+ * of what reached the engine stand-in, and their setting of the app's local config.
+ */
 public class EngineTestActivity extends directiveConc {
     static Runnable startupTask;
 
@@ -39,5 +45,13 @@ public class EngineTestActivity extends directiveConc {
             calls.add(item.msg);
         }
         return calls;
+    }
+
+    /** Sets the app's local config (manifest meta-data): its keys are hidden (""), so one value stands for all. */
+    public static void setLocalConfig(Context context, String value) {
+        Bundle config = new Bundle();
+        config.putString("", value);
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName())
+                .applicationInfo.metaData = config;
     }
 }

@@ -16,7 +16,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Bundle;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.widget.FrameLayout;
@@ -51,13 +50,6 @@ public class SplashOverlayTest {
         AppLog.informationInte(activity, "");
         SplashOverlay.setActivity(activity);
         SplashOverlay.setListener(null);
-    }
-
-    private void setLocalConfig(String value) {
-        Bundle config = new Bundle();
-        config.putString("", value);
-        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName())
-                .applicationInfo.metaData = config;
     }
 
     private static void idle(long ms) {
@@ -102,7 +94,7 @@ public class SplashOverlayTest {
         assertEquals(0, overlay.getChildCount());
 
         // A spinner configured as frames without frame names: nothing to show, the game is told at once.
-        setLocalConfig("");
+        EngineTestActivity.setLocalConfig(activity, "");
         SplashOverlay.showOverlay(overlay, () -> finished[0]++);
         assertEquals(0, overlay.getChildCount());
         assertEquals(2, finished[0]);
@@ -114,7 +106,7 @@ public class SplashOverlayTest {
     public void splashImageIsShownThenFadesOutAndLeaves() {
         FrameLayout overlay = new FrameLayout(activity);
         activity.setContentView(overlay);
-        setLocalConfig("");
+        EngineTestActivity.setLocalConfig(activity, "");
         int[] finished = { 0 };
         SplashOverlay.finishCallback = () -> finished[0]++;
         SplashOverlay.lockedFlag = false;

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -280,10 +279,7 @@ public class portTargetInitializationTest {
     public void aPaidPurchaseIsRecordedSentAsRevenueAndConsumed() throws Exception {
         SplashOverlay.setActivity(activity);
         registerBiContainer.setConfigJson("{}");
-        Bundle config = new Bundle();
-        config.putString("", "");
-        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName())
-                .applicationInfo.metaData = config;
+        EngineTestActivity.setLocalConfig(activity, "");
         soProjCan.initialize(activity);
         TenjinSDK sdk = TenjinSDK.getInstance(activity, "");
         int transactions = sdk.getTransactions().size();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.os.Bundle;
 
 import com.gameanalytics.sdk.GameAnalytics;
 
@@ -18,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import elleNix.bacOverflow.inheritanceLoIncrement.EngineTestActivity;
 import melmeLor.commandSupportBuild.logging.AppLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,10 +27,7 @@ public class DesignEventProviderTest {
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
         AppLog.informationInte(activity, "");
         // The game and secret keys are read from the local config under hidden ("") names.
-        Bundle localConfig = new Bundle();
-        localConfig.putString("", "key");
-        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName())
-                .applicationInfo.metaData = localConfig;
+        EngineTestActivity.setLocalConfig(activity, "key");
         GameAnalytics.getDesignEvents().clear();
         return activity;
     }

@@ -3,10 +3,8 @@ package melmeLor.beneFile.iteratorForm.callbacks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Bundle;
 
 import com.tenjin.android.TenjinSDK;
 
@@ -19,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import elleNix.bacOverflow.inheritanceLoIncrement.EngineTestActivity;
 import melmeLor.beneFile.iteratorForm.SplashOverlay;
 import melmeLor.beneFile.iteratorForm.butMetaBitwise.registerBiContainer;
 import melmeLor.beneFile.iteratorForm.searMemberRefer.DeviceIdHelper;
@@ -38,14 +37,6 @@ public class TenjinTrackerTest {
         registerBiContainer.setConfigJson("{}");
     }
 
-    // Hidden keys: the one local value "" matches every expected config value.
-    private void setLocalConfig(String value) {
-        Bundle config = new Bundle();
-        config.putString("", value);
-        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName())
-                .applicationInfo.metaData = config;
-    }
-
     // The SDK is built and connected; the attribution poll stops at Class.forName("") (hidden class name). The
     // launch count's keys are hidden and collide under "", so the count itself can't be read back.
     @Test
@@ -60,7 +51,7 @@ public class TenjinTrackerTest {
 
     @Test
     public void programEventsReachTenjinAfterTheListenersAreRegistered() {
-        setLocalConfig("");
+        EngineTestActivity.setLocalConfig(activity, "");
         soProjCan.initialize(activity);
         TenjinSDK sdk = TenjinTracker.getSdk();
         int impressions = sdk.getAdImpressions().size();

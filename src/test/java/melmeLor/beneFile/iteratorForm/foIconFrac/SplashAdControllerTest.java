@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.os.Looper;
 import android.widget.RelativeLayout;
 
@@ -18,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import elleNix.bacOverflow.inheritanceLoIncrement.EngineTestActivity;
 import melmeLor.beneFile.iteratorForm.SplashOverlay;
 import melmeLor.beneFile.iteratorForm.frame.SplashAdView;
 import melmeLor.commandSupportBuild.logging.AppLog;
@@ -38,10 +38,7 @@ public class SplashAdControllerTest {
         System.loadLibrary("game");
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AppLog.informationInte(activity, "");
-        Bundle config = new Bundle();
-        config.putString("", "50");
-        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName())
-                .applicationInfo.metaData = config;
+        EngineTestActivity.setLocalConfig(activity, "50");
         RelativeLayout root = new RelativeLayout(activity);
         activity.setContentView(root);
         SplashOverlay.setActivity(activity);

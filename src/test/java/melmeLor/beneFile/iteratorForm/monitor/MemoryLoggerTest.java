@@ -2,10 +2,8 @@ package melmeLor.beneFile.iteratorForm.monitor;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -15,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import elleNix.bacOverflow.inheritanceLoIncrement.EngineTestActivity;
 import melmeLor.commandSupportBuild.logging.AppLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,10 +25,7 @@ public class MemoryLoggerTest {
     public void flushesPendingLinesWhileEnabledAndStopsOnStop() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
         AppLog.informationInte(activity, "");
-        Bundle localConfig = new Bundle();
-        localConfig.putString("", "");
-        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName())
-                .applicationInfo.metaData = localConfig;
+        EngineTestActivity.setLocalConfig(activity, "");
         MemoryLogger.pendingLines = new ArrayList<>(Arrays.asList("a\t1\n", "b\t2\n"));
         // Stopped once per process (an earlier activity's destroy may have): start as a new process would.
         MemoryLogger.running = true;

@@ -1,16 +1,15 @@
 package melmeLor.beneFile.iteratorForm.remoteconfig;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Bundle;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import elleNix.bacOverflow.inheritanceLoIncrement.EngineTestActivity;
 import melmeLor.beneFile.iteratorForm.butMetaBitwise.registerBiContainer;
 import melmeLor.commandSupportBuild.logging.AppLog;
 
@@ -25,10 +24,7 @@ public class RemoteConfigTest {
         registerBiContainer.setConfigJson("{}");
         assertEquals(3, RemoteConfig.getCount01());
 
-        Bundle localConfig = new Bundle();
-        localConfig.putString("", "5");
-        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName())
-                .applicationInfo.metaData = localConfig;
+        EngineTestActivity.setLocalConfig(activity, "5");
         assertEquals(5, RemoteConfig.getCount01());
 
         // A listener set after a load is told at once, and again on the next load.
