@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -137,20 +136,12 @@ public class portTargetInitializationTest {
                 + "\",\"developerPayload\":\"p\"}";
     }
 
-    private static List<String> engineCalls() {
-        List<String> calls = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("engine")) {
-            calls.add(item.msg);
-        }
-        return calls;
-    }
-
     /** Runs the main looper and the engine thread until the engine has heard a call that starts so (at most 5 s). */
     private List<String> awaitEngine(String call) throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
         while (true) {
             settle();
-            List<String> calls = engineCalls();
+            List<String> calls = EngineTestActivity.engineCalls();
             if (calls.stream().anyMatch(c -> c.startsWith(PTI + call)) || System.currentTimeMillis() > end) {
                 return calls;
             }
@@ -161,9 +152,7 @@ public class portTargetInitializationTest {
     /** Runs what the main looper holds, then waits until the engine thread has run what was queued for it. */
     private void settle() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
-        CountDownLatch drained = new CountDownLatch(1);
-        activity.queueEvent(drained::countDown);
-        assertTrue(drained.await(5, TimeUnit.SECONDS));
+        activity.drainEngine();
     }
 
     private static Field billingClientField() throws Exception {
@@ -214,7 +203,7 @@ public class portTargetInitializationTest {
         ShadowLog.reset();
         startBilling();
         assertTrue(portTargetInitialization.initialized);
-        assertEquals(Collections.singletonList(PTI + "naConsCre()"), engineCalls());
+        assertEquals(Collections.singletonList(PTI + "naConsCre()"), EngineTestActivity.engineCalls());
     }
 
     @Test
@@ -290,10 +279,7 @@ public class portTargetInitializationTest {
     public void aPaidPurchaseIsRecordedSentAsRevenueAndConsumed() throws Exception {
         SplashOverlay.setActivity(activity);
         registerBiContainer.setConfigJson("{}");
-        Bundle config = new Bundle();
-        config.putString("", "");
-        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName())
-                .applicationInfo.metaData = config;
+        EngineTestActivity.setLocalConfig(activity, "");
         soProjCan.initialize(activity);
         TenjinSDK sdk = TenjinSDK.getInstance(activity, "");
         int transactions = sdk.getTransactions().size();
@@ -368,6 +354,6 @@ public class portTargetInitializationTest {
         }
         assertTrue(thrown.get() instanceof IllegalArgumentException);
         settle();
-        assertEquals(Collections.emptyList(), engineCalls());
+        assertEquals(Collections.emptyList(), EngineTestActivity.engineCalls());
     }
 }
