@@ -83,16 +83,19 @@ public class directiveConc extends Activity implements RunnableExecutor {
         engineView.editText = editText;
         frameLayout.addView(engineView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT));
-        // The root holds the game layout, and over it the layer of the start-up overlay.
+        // The root holds the game layout, over it the loading screen's own layer, and the layer of the start-up overlay.
         RelativeLayout rootLayout = new RelativeLayout(this);
         rootLayout.addView(frameLayout, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+                RelativeLayout.LayoutParams.MATCH_PARENT));
+        RelativeLayout splashLayer = new RelativeLayout(this);
+        rootLayout.addView(splashLayer, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.MATCH_PARENT));
         FrameLayout overlayLayout = new FrameLayout(this);
         rootLayout.addView(overlayLayout, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.MATCH_PARENT));
         setContentView(rootLayout);
         engineView.requestFocus();
-        SplashOverlay.setRootLayout(rootLayout);
+        SplashOverlay.setRootLayout(splashLayer);
         try {
             SplashOverlay.showOverlay(overlayLayout, () -> AppLog.logInfo(TAG, "start-up overlay shown"));
         } catch (Throwable t) {

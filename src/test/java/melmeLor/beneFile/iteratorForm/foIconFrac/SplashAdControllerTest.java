@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import java.lang.reflect.Field;
@@ -16,11 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import elleNix.bacOverflow.inheritanceLoIncrement.EngineTestActivity;
 import melmeLor.beneFile.iteratorForm.SplashOverlay;
 import melmeLor.beneFile.iteratorForm.frame.SplashAdView;
-import melmeLor.commandSupportBuild.logging.AppLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashAdControllerTest {
@@ -33,16 +35,16 @@ public class SplashAdControllerTest {
 
     // Every config key is hidden, so one local value stands for all: "50" is the start and the polled progress.
     // The slot list is empty (stripped like the strings), so the layout stops after its background.
+    // The game activity hands the overlay its loading-screen layer; stopping it leaves the game layout in place.
     @Test
     public void loadingScreenShowsAdvancesAndIsRemovedByStop() throws Exception {
-        System.loadLibrary("game");
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AppLog.informationInte(activity, "");
-        EngineTestActivity.setLocalConfig(activity, "50");
-        RelativeLayout root = new RelativeLayout(activity);
-        activity.setContentView(root);
-        SplashOverlay.setActivity(activity);
-        SplashOverlay.setRootLayout(root);
+        EngineTestActivity.setLocalConfig(RuntimeEnvironment.getApplication(), "50");
+        Activity activity = Robolectric.buildActivity(EngineTestActivity.class).setup().get();
+        ViewGroup game = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup engineLayout = (ViewGroup) game.getChildAt(0);
+        View textField = engineLayout.getChildAt(0);
+        View engineView = engineLayout.getChildAt(1);
+        RelativeLayout root = SplashOverlay.getRootLayout();
         SplashAdController.handler = null;
 
         SplashAdController.showAd();
@@ -55,5 +57,7 @@ public class SplashAdControllerTest {
         SplashAdController.stopAd();
         assertFalse(view.isRunning());
         assertEquals(0, root.getChildCount());
+        assertTrue(textField.isAttachedToWindow());
+        assertTrue(engineView.isAttachedToWindow());
     }
 }
