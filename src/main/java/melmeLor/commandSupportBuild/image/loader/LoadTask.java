@@ -35,8 +35,8 @@ class LoadTask extends AsyncTask<Void, Void, Bitmap> {
 
 			// resize here for display on UI thread
 			if (true == key.equals(view.getTag())) {
-				bitmap = BitmapUtils.scaleBitmap(bitmap, loader.config.width,
-						loader.config.height);
+				bitmap = BitmapUtils.scaleBitmap(bitmap, (double) loader.config.width,
+						(double) loader.config.height);
 				loader.applyBitmap(view, bitmap);
 				loader.removePlaceholder(view, key);
 			}

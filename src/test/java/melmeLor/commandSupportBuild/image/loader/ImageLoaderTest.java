@@ -36,7 +36,7 @@ public class ImageLoaderTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void loadsFromMemoryAndDiskAndKeepsThePlaceholderWhenTheFetchFails() throws Exception {
+    public void loadsFromMemoryAndDiskKeepsThePlaceholderOnAFailedFetchAndResizesAFetchedImage() throws Exception {
         // The loader is one per process: this test starts a new one on its own context, as a new process would.
         Field instance = ImageLoader.class.getDeclaredField("instance");
         instance.setAccessible(true);
@@ -77,6 +77,32 @@ public class ImageLoaderTest {
         assertSame(placeholder, ((BitmapDrawable) view.getDrawable()).getBitmap());
         assertEquals(0, server.getRequestCount());
         server.shutdown();
+
+        // A fetched image is resized to the configured width and height before it is shown.
+        Bitmap picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        final ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        loader.setFetcher(new ImageFetcher() {
+            @Override
+            public byte[] fetchBytes(String url) {
+                return png.toByteArray();
+            }
+
+            @Override
+            public Bitmap fetchBitmap(String url) {
+                return null;
+            }
+        });
+        loader.setSize(20, 15);
+        ImageView fetched = new ImageView(context);
+        loader.display(fetched, "http://127.0.0.1/fetched.png");
+        for (int i = 0; i < 500 && loader.getCachedBitmap("http://127.0.0.1/fetched.png") == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Bitmap shown = ((BitmapDrawable) fetched.getDrawable()).getBitmap();
+        assertEquals(20, shown.getWidth());
+        assertEquals(15, shown.getHeight());
     }
 
     @Test
