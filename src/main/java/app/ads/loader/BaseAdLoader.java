@@ -535,10 +535,10 @@ public abstract class BaseAdLoader {
         onRefresh();
     }
 
-    // Shows the fullscreen ad that was asked for while it was still loading
+    // The banners follow the show state that the banner show and hide set (enabled4)
     public void showPending() {
-        if (pendingShowType >= 0 && isTypeLoaded(pendingShowType)) {
-            requestShow(pendingShowType);
+        for (int type : BANNER_TYPES) {
+            placeView(type);
         }
     }
 
@@ -653,7 +653,7 @@ public abstract class BaseAdLoader {
         attachView(container, params);
     }
 
-    // Puts the banner view of a type into its recorded place
+    // Puts the banner view of a type into its recorded place, shown while the banner show state is on
     void placeView(int type) {
         View view = getTypeView(type);
         RelativeLayout layout = layouts[type];
@@ -673,7 +673,7 @@ public abstract class BaseAdLoader {
         } else if (params != null) {
             view.setLayoutParams(params);
         }
-        view.setVisibility(View.VISIBLE);
+        view.setVisibility(enabled4 ? View.VISIBLE : View.GONE);
     }
 
     // ---- natives ----

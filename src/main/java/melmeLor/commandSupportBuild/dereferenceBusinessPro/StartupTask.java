@@ -88,6 +88,9 @@ class StartupTask implements Runnable {
                         new byte[]{}
                 ));
             }
+            for (BaseAdLoader module : prioStre.modulesByName.values()) {
+                module.showPending();
+            }
 
             Iterator<BaseAdLoader> loadedIterator;
             // In these states the pending entries decide which loader is shown.

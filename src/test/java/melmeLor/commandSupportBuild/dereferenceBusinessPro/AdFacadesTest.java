@@ -267,15 +267,18 @@ public class AdFacadesTest {
         roBanMous.quaTemplate();
         assertTrue(BaseAdLoader.enabled4);
         assertTrue(TimedGate.running);
+        assertEquals(View.VISIBLE, banner.getVisibility());
         roBanMous.cancelShow();
         assertFalse(BaseAdLoader.enabled4);
         assertFalse(TimedGate.running);
+        assertEquals(View.GONE, banner.getVisibility());
 
         roBanMous.moveTo(10, 20, true);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) banner.getLayoutParams();
         assertEquals(10, params.leftMargin);
         assertEquals(20, params.topMargin);
         assertEquals(RelativeLayout.TRUE, params.getRules()[RelativeLayout.ALIGN_PARENT_TOP]);
+        assertEquals(View.GONE, banner.getVisibility());
 
         // With the refresh period on (every remote flag true here), a show within it is held back
         registerBiContainer.setConfigJson("{\"\": \"true\"}");
@@ -283,11 +286,13 @@ public class AdFacadesTest {
         roBanMous.quaTemplate();
         assertFalse(TimedGate.running);
         assertFalse(BaseAdLoader.enabled4);
+        assertEquals(View.GONE, banner.getVisibility());
         // The wall clock does not move under the test's looper: the period is made to be over
         TimedGate.lastTimeMillis -= 31000L;
         roBanMous.quaTemplate();
         assertTrue(TimedGate.running);
         assertTrue(BaseAdLoader.enabled4);
+        assertEquals(View.VISIBLE, banner.getVisibility());
     }
 
     @Test
