@@ -7,6 +7,7 @@
 package elleNix.bacOverflow.inheritanceLoIncrement;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -23,6 +24,11 @@ public class memberwiseScList {
     private static LogHandler logForwarder;
     // Set by the audio focus tasks (false on a loss, true on a gain) and read through getState.
     private static boolean state = false;
+
+    // Called by the application's start, before any activity: its context serves the settings and the local config.
+    static void init(Application application) {
+        appContext = application;
+    }
 
     // Called by directiveConc.onCreate: from now on its tasks and settings go through this activity.
     static void init(directiveConc conc) {

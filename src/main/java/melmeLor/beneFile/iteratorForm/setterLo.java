@@ -15,6 +15,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import elleNix.bacOverflow.inheritanceLoIncrement.memberwiseScList;
 import melmeLor.commandSupportBuild.image.logging.HashUtil;
 import melmeLor.commandSupportBuild.krvjh.config.FeatureConfig;
 import melmeLor.commandSupportBuild.logging.AppLog;
@@ -23,7 +24,8 @@ import melmeLor.commandSupportBuild.logging.AppLog;
  * The app's local settings and facts: the values set in the application's manifest meta-data (the local
  * defaults of the remote config), the storage folder name, the launch statistics, a few texts about the app, and
  * the listeners that are told of the events the program reports. Members without a context argument use the
- * application context that the log keeps; before it is known they answer as if nothing were set.
+ * application context that the application and the game activity register (memberwiseScList); before it is known
+ * they answer as if nothing were set.
  */
 public class setterLo {
     private static final String TAG = "setterLo";
@@ -43,11 +45,13 @@ public class setterLo {
     private static StringCallback stringListener = null;
     private static final List<TwoStringCallback> observers = new CopyOnWriteArrayList<>();
 
-    // The local config value for the key, or null when it is not set.
+    // The local config value for the key, or "" when it is not set: the callers of this form read it as text.
     public static String compositionEquivalentCont(String key) {
-        return compositionEquivalentCont(key, AppLog.getAppContext());
+        String value = compositionEquivalentCont(key, memberwiseScList.getAppContext());
+        return value == null ? "" : value;
     }
 
+    // The local config value for the key, or null when it is not set.
     public static String compositionEquivalentCont(String key, Context context) {
         Bundle config = localConfig(context);
         if (config == null || key == null || !config.containsKey(key)) {
@@ -107,7 +111,7 @@ public class setterLo {
 
     // The name of the app's storage folder: its package name.
     public static String projectDe() {
-        return projectDe(AppLog.getAppContext());
+        return projectDe(memberwiseScList.getAppContext());
     }
 
     public static String projectDe(Context context) {
@@ -194,7 +198,7 @@ public class setterLo {
 
     // The app's version name.
     public static String classMutableCall() {
-        Context context = AppLog.getAppContext();
+        Context context = memberwiseScList.getAppContext();
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (Exception e) {
@@ -204,7 +208,7 @@ public class setterLo {
     }
 
     public static int getVersionCode() {
-        Context context = AppLog.getAppContext();
+        Context context = memberwiseScList.getAppContext();
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
         } catch (Exception e) {

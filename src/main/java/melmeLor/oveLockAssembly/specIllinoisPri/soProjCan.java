@@ -6,7 +6,8 @@ import melmeLor.beneFile.iteratorForm.callbacks.TenjinTracker;
 import melmeLor.commandSupportBuild.logging.AppLog;
 
 /**
- * The platform start that the launcher runs: hands the program's events to Tenjin.
+ * The platform start that the launcher runs: Tenjin's. Its listeners for the program's events are registered by
+ * the application's start (GameApplication).
  */
 public class soProjCan {
     private static final String TAG = "soProjCan";
@@ -14,7 +15,6 @@ public class soProjCan {
     public static void initialize(Activity activity) {
         try {
             TenjinTracker.initialize(activity, activity.getApplication(), false);
-            TenjinTracker.registerListeners(activity.getApplication(), false);
         } catch (Throwable t) {
             AppLog.logDebug(TAG, t.getMessage());
         }

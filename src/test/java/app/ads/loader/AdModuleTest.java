@@ -29,7 +29,6 @@ import melmeLor.beneFile.iteratorForm.TwoStringCallback;
 import melmeLor.commandSupportBuild.d9foyn.ViewRefs;
 import melmeLor.commandSupportBuild.krvjh.config.FeatureConfig;
 import melmeLor.commandSupportBuild.logging.AppLog;
-import melmeLor.oveLockAssembly.specIllinoisPri.soProjCan;
 
 import org.junit.After;
 import org.junit.Before;
@@ -183,14 +182,13 @@ public class AdModuleTest {
         assertFalse(module.canRequest(-1002, 1));
     }
 
-    // Through the listeners that the platform start registers (their config value is the hidden "").
+    // Through the listeners that the application's start registers (their config value is the hidden "").
     @Test
     public void paidAdReachesTenjinsImpressionCall() {
         MaxAdManager module = module(true);
         SplashOverlay.setActivity(activity);
         registerBiContainer.setConfigJson("{}");
         EngineTestActivity.setLocalConfig(activity, "");
-        soProjCan.initialize(activity);
         List<Object> impressions = TenjinSDK.getInstance(activity, "").getAdImpressions();
         int before = impressions.size();
 

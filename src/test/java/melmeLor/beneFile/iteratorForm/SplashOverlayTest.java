@@ -82,7 +82,8 @@ public class SplashOverlayTest {
         SplashOverlay.lockedFlag = false;
         int[] finished = { 0 };
 
-        // The text and image forms are picked by hidden config keys, which never select them: the spinner shows.
+        // The text and image forms are picked by hidden config values; one that matches none of them: the spinner shows.
+        EngineTestActivity.setLocalConfig(activity, "none");
         SplashOverlay.showOverlay(overlay, () -> finished[0]++);
         assertEquals(2, overlay.getChildCount());
         idle(50);
@@ -100,13 +101,13 @@ public class SplashOverlayTest {
         assertEquals(2, finished[0]);
     }
 
-    // The image form's own path, as showOverlay prepares it: shown over the pinned background colour, the game
-    // told when it starts, faded out once shown, then removed with its background.
+    // The image form's own path, as showOverlay prepares it: with no local config (its colour key unset), shown
+    // over the pinned background colour, the game told when it starts, faded out once shown, then removed with its
+    // background.
     @Test
     public void splashImageIsShownThenFadesOutAndLeaves() {
         FrameLayout overlay = new FrameLayout(activity);
         activity.setContentView(overlay);
-        EngineTestActivity.setLocalConfig(activity, "");
         int[] finished = { 0 };
         SplashOverlay.finishCallback = () -> finished[0]++;
         SplashOverlay.lockedFlag = false;

@@ -331,6 +331,8 @@ public class AdFacadesTest {
 
     @Test
     public void appOpenAdIsShownOnTheFirstModuleReadyForTheActivity() {
+        // A local config value that no hidden option matches (an unset key reads as "", which matches every one)
+        EngineTestActivity.setLocalConfig(activity, "none");
         BaseAdLoader max = bootstrap();
         assertSame(activity, memberwiseScList.getCurrentActivity());
         SchedulerEntry.scheduleGame();

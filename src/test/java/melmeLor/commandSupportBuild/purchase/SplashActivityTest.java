@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.os.Process;
 import android.view.KeyEvent;
 
+import java.io.File;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -29,8 +31,10 @@ import org.robolectric.shadows.ShadowProcess;
 
 import elleNix.bacOverflow.inheritanceLoIncrement.EngineTestActivity;
 import elleNix.bacOverflow.inheritanceLoIncrement.memberwiseScList;
+import melmeLor.beneFile.iteratorForm.callbacks.TenjinTracker;
 import melmeLor.beneFile.iteratorForm.taskqueue.TaskQueue;
 import melmeLor.commandSupportBuild.dereferenceBusinessPro.prioStre;
+import melmeLor.commandSupportBuild.logging.AppLog;
 import melmeLor.commandSupportBuild.resources.ui.ActivityStack;
 
 /** The launcher as Android runs it: start-up, the lifecycle hand-off and Back. */
@@ -44,6 +48,10 @@ public class SplashActivityTest {
     public void setUp() {
         // One queue per process; a fresh one, as at a real start.
         TaskQueue.getInstance().destroy();
+        TenjinTracker.sdkInstance = null;
+        // The application starts with its local config set (the keys are hidden: one value stands for all).
+        EngineTestActivity.setLocalConfig(RuntimeEnvironment.getApplication(), "start-value");
+        RuntimeEnvironment.getApplication().onCreate();
         controller = Robolectric.buildActivity(SplashActivity.class).setup();
         activity = controller.get();
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
@@ -64,6 +72,9 @@ public class SplashActivityTest {
         assertTrue(TaskQueue.isQueueEmpty());
         assertNotNull(prioStre.modulesByName.get("max"));
         assertSame(activity, prioStre.currentActivity);
+        // The configured values were read at the start: Tenjin's API key and the log file's name.
+        assertTrue(ShadowLog.getLogsForTag("TenjinSDK").stream().anyMatch(item -> item.msg.equals("getInstance apiKey=start-value")));
+        assertEquals(new File(activity.getFilesDir(), "start-value").getPath(), AppLog.logFilePath(activity));
         // The Play-services check ran at start, so the engine's billing setup goes through.
         portTargetInitialization.popConcurrentByte();
         shadowOf(Looper.getMainLooper()).idle();

@@ -49,7 +49,6 @@ import melmeLor.beneFile.iteratorForm.SplashOverlay;
 import melmeLor.beneFile.iteratorForm.butMetaBitwise.registerBiContainer;
 import melmeLor.commandSupportBuild.billing.BillingManager;
 import melmeLor.commandSupportBuild.logging.AppLog;
-import melmeLor.oveLockAssembly.specIllinoisPri.soProjCan;
 
 /** The billing jobs, started as the engine starts them, with a game activity running. */
 @RunWith(RobolectricTestRunner.class)
@@ -280,7 +279,6 @@ public class portTargetInitializationTest {
         SplashOverlay.setActivity(activity);
         registerBiContainer.setConfigJson("{}");
         EngineTestActivity.setLocalConfig(activity, "");
-        soProjCan.initialize(activity);
         TenjinSDK sdk = TenjinSDK.getInstance(activity, "");
         int transactions = sdk.getTransactions().size();
 

@@ -50,7 +50,7 @@ public class RemoteConfig {
             // 缓存中没有，去取默认值
             temp = setterLo.compositionEquivalentCont(key);
         }
-        return temp != null ? temp : fallback;
+        return !TextUtils.isEmpty(temp) ? temp : fallback;
     }
 
     public static boolean isFlag04() {

@@ -22,7 +22,6 @@ import melmeLor.beneFile.iteratorForm.SplashOverlay;
 import melmeLor.beneFile.iteratorForm.butMetaBitwise.registerBiContainer;
 import melmeLor.beneFile.iteratorForm.searMemberRefer.DeviceIdHelper;
 import melmeLor.commandSupportBuild.logging.AppLog;
-import melmeLor.oveLockAssembly.specIllinoisPri.soProjCan;
 
 @RunWith(RobolectricTestRunner.class)
 public class TenjinTrackerTest {
@@ -49,10 +48,10 @@ public class TenjinTrackerTest {
         assertFalse(ShadowLog.getLogsForTag("TenjinSDK").stream().anyMatch(l -> l.msg.equals("getAttributionInfo")));
     }
 
+    // Through the listeners that the application's start registered.
     @Test
     public void programEventsReachTenjinAfterTheListenersAreRegistered() {
         EngineTestActivity.setLocalConfig(activity, "");
-        soProjCan.initialize(activity);
         TenjinSDK sdk = TenjinTracker.getSdk();
         int impressions = sdk.getAdImpressions().size();
         int transactions = sdk.getTransactions().size();
