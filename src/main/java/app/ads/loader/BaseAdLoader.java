@@ -1002,6 +1002,7 @@ public abstract class BaseAdLoader {
         for (int type = 0; type < TYPE_COUNT; type++) {
             if (loading[type] && now - loadStarts[type] >= LOAD_TIMEOUT_MS) {
                 loading[type] = false;
+                lastErrors[type] = "timeout";
                 lastType = type;
             }
         }
