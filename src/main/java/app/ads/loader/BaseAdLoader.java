@@ -878,7 +878,8 @@ public abstract class BaseAdLoader {
 
     void shutdown() {
         for (int type = 0; type < TYPE_COUNT; type++) {
-            if (loaded[type] || loading[type] || isTypeLoaded(type)) {
+            // A native page goes with its queued and its shown ads
+            if (loaded[type] || loading[type] || queues.containsKey(type)) {
                 try {
                     dropType(type);
                 } catch (Throwable t) {

@@ -170,6 +170,14 @@ public class MaxAdManager extends BaseAdLoader {
                 state.getValue().getLoader().destroy();
             }
             page.queue.clear();
+            for (OverlayState<LoadedNativeAd> state : page.items) {
+                ViewGroup shownView = state.getView();
+                if (shownView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) shownView.getParent()).removeView(shownView);
+                }
+                state.getValue().getLoader().destroy();
+            }
+            page.items.clear();
         }
         listeners.remove(type);
     }
@@ -246,6 +254,7 @@ public class MaxAdManager extends BaseAdLoader {
             if (old.getParent() instanceof ViewGroup) {
                 ((ViewGroup) old.getParent()).removeView(old);
             }
+            shown.getValue().getLoader().destroy();
         }
         slot.items.clear();
         RelativeLayout.LayoutParams params = getPlacementParams(type);

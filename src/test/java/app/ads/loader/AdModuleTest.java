@@ -180,6 +180,29 @@ public class AdModuleTest {
         assertNotNull(box.findViewById(ViewRefs.viewRootId));
         assertEquals(0, module.findPosition(1, ad));
         assertFalse(module.canRequest(-1002, 1));
+
+        // Each next ad takes the shown one's place and the shown one's loader is destroyed; a reset drops the
+        // shown ad and destroys its loader too
+        List<MaxNativeAdLoader> loaders = new ArrayList<>();
+        List<MaxNativeAdLoader> destroyed = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            MaxNativeAdLoader loader = new MaxNativeAdLoader("unit", activity) {
+                @Override
+                public void destroy() {
+                    destroyed.add(this);
+                }
+            };
+            loaders.add(loader);
+            module.new NativeListener(module, 1, loader).onNativeAdLoaded(null, ad(module, 0.1));
+            module.requestAd(activity, -1002, 1, null);
+            idle();
+            assertEquals(1, box.getChildCount());
+        }
+        assertEquals(loaders.subList(0, 1), destroyed);
+        module.clearAll();
+        idle();
+        assertEquals(0, box.getChildCount());
+        assertEquals(loaders, destroyed);
     }
 
     // Through the listeners that the application's start registers (their config value is the hidden "").
