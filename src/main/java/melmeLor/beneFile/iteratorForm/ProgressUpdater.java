@@ -29,6 +29,14 @@ class ProgressUpdater implements Runnable {
                 return;
             }
             if (dialog == null || dialog.getOwnerActivity() != activity) {
+                if (dialog != null) {
+                    try {
+                        dialog.dismiss();
+                    } catch (Throwable e) {
+                        AppLog.logDebug(TAG, e.getMessage());
+                    }
+                    dialog = null;
+                }
                 if (activity == null || activity.isFinishing()) return;
                 dialog = new ProgressDialog(activity);
                 dialog.setOwnerActivity(activity);

@@ -221,7 +221,15 @@ public class SplashOverlayTest {
         ProgressDialog progress = (ProgressDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals(3, progress.getProgress());
         assertEquals(10, progress.getMax());
-        SplashOverlay.updateProgress(10, 10);
+        // The activity was replaced (e.g. recreated on rotation): the old dialog closes, a new one shows
+        Activity recreated = Robolectric.buildActivity(Activity.class).setup().get();
+        SplashOverlay.setActivity(recreated);
+        SplashOverlay.updateProgress(4, 10);
+        ProgressDialog next = (ProgressDialog) ShadowAlertDialog.getLatestDialog();
         assertFalse(progress.isShowing());
+        assertSame(recreated, next.getOwnerActivity());
+        assertEquals(4, next.getProgress());
+        SplashOverlay.updateProgress(10, 10);
+        assertFalse(next.isShowing());
     }
 }
