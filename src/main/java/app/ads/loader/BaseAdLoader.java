@@ -69,16 +69,16 @@ public abstract class BaseAdLoader {
     public static boolean initialized = false;
     // A fullscreen ad is on screen
     public static boolean isAnimating = false;
-    public static boolean enabled4 = false;
+    public static boolean bannersVisible = false;
     static boolean reportSent = false;
     // Session start (or the last create), tested against a pause
     public static long createTime = 0L;
     // Last fullscreen show, tested against the fullscreen cooldown
-    public static long lastLoadTime = 0L;
+    public static long lastFullscreenShowTime = 0L;
     // Last banner show, tested against the banner cooldown
-    public static long lastLoadTime2 = 0L;
+    public static long lastBannerShowTime = 0L;
     // Last banner request of the default box, tested against the banner interval
-    public static long elapsedMs2 = 0L;
+    public static long lastBannerRequestTime = 0L;
     // Delay of a gated show (TaskGate)
     static long showDelayMs = 0L;
     // Appended to the show events of the facades
@@ -103,8 +103,8 @@ public abstract class BaseAdLoader {
 
     // ---- this module ----
     Activity activity;
-    boolean blocked2 = false;
-    boolean destroyed2 = false;
+    boolean activityBlocked = false;
+    boolean displayFailed = false;
     boolean finished = false;
     boolean forceLoad = false;
     boolean ready = false;
@@ -263,18 +263,18 @@ public abstract class BaseAdLoader {
     }
 
     // A fullscreen ad was shown: the cooldown starts
-    public static void recordStop() {
-        lastLoadTime = System.currentTimeMillis();
+    public static void recordFullscreenShow() {
+        lastFullscreenShowTime = System.currentTimeMillis();
         showCount++;
         AppLog.logInfo(TAG, "fullscreen show " + showCount);
     }
 
     public static void onSlotsPrepared() {
-        recordStop();
+        recordFullscreenShow();
     }
 
-    public static void markClickTime() {
-        elapsedMs2 = System.currentTimeMillis();
+    public static void markBannerRequest() {
+        lastBannerRequestTime = System.currentTimeMillis();
     }
 
     public static void setShowCount(int count) {
@@ -282,7 +282,7 @@ public abstract class BaseAdLoader {
     }
 
     // The retry limit of every module, from the remote config
-    public static void setMaxRetries2(int max) {
+    public static void setMaxRetriesForAll(int max) {
         defaultMaxRetries = max;
         synchronized (modules) {
             for (BaseAdLoader module : modules) {
@@ -295,7 +295,7 @@ public abstract class BaseAdLoader {
     public static void clearBlocked(int count) {
         synchronized (modules) {
             for (BaseAdLoader module : modules) {
-                module.blocked2 = false;
+                module.activityBlocked = false;
                 module.retryCount = count;
             }
         }
@@ -344,7 +344,7 @@ public abstract class BaseAdLoader {
         return retryScheduled;
     }
 
-    public int getCurrentStep() {
+    public int getRetryCount() {
         return retryCount;
     }
 
@@ -364,7 +364,7 @@ public abstract class BaseAdLoader {
     // ---- readiness per type ----
 
     public boolean canRequest(int box, int type) {
-        return active && !blocked2 && isTypeLoaded(type);
+        return active && !activityBlocked && isTypeLoaded(type);
     }
 
     public boolean isReady() {
@@ -535,7 +535,7 @@ public abstract class BaseAdLoader {
         onRefresh();
     }
 
-    // The banners follow the show state that the banner show and hide set (enabled4)
+    // The banners follow the show state that the banner show and hide set (bannersVisible)
     public void showPending() {
         for (int type : BANNER_TYPES) {
             placeView(type);
@@ -580,7 +580,7 @@ public abstract class BaseAdLoader {
         boxes[type] = box;
         AppLog.logInfo(TAG, name + " request " + box + " " + type + " " + body);
         if (contains(BANNER_TYPES, type)) {
-            lastLoadTime2 = System.currentTimeMillis();
+            lastBannerShowTime = System.currentTimeMillis();
         }
         requestShow(type);
     }
@@ -632,7 +632,7 @@ public abstract class BaseAdLoader {
 
     // ---- banners ----
 
-    public void start5(Activity activity) {
+    public void loadBanner(Activity activity) {
         bind(activity);
         startLoad(TYPE_BANNER);
     }
@@ -673,7 +673,7 @@ public abstract class BaseAdLoader {
         } else if (params != null) {
             view.setLayoutParams(params);
         }
-        view.setVisibility(enabled4 ? View.VISIBLE : View.GONE);
+        view.setVisibility(bannersVisible ? View.VISIBLE : View.GONE);
     }
 
     // ---- natives ----
@@ -808,7 +808,7 @@ public abstract class BaseAdLoader {
     // Whether the activity can still host the module's ads
     public void evaluatePermissions(Activity activity) {
         bind(activity);
-        blocked2 = ActivityChecks.isBlocked(activity);
+        activityBlocked = ActivityChecks.isBlocked(activity);
     }
 
     public void checkPermissions(Activity activity) {
@@ -898,11 +898,11 @@ public abstract class BaseAdLoader {
     }
 
     // Asks for a fresh ad in place of the loaded one at the next load
-    public void setEnabled3(boolean refresh) {
+    public void setRefreshRequested(boolean refresh) {
         refreshRequested = refresh;
     }
 
-    public void scheduleLoad2(long delayMs) {
+    public void scheduleLoadMissing(long delayMs) {
         postDelayed(new FlushTask2(this), delayMs);
     }
 
@@ -919,7 +919,7 @@ public abstract class BaseAdLoader {
     }
 
     public void rescheduleCheck() {
-        scheduleLoad3(LOAD_TIMEOUT_MS);
+        scheduleLoadTimeout(LOAD_TIMEOUT_MS);
     }
 
     // ---- the load cycle ----
@@ -928,13 +928,13 @@ public abstract class BaseAdLoader {
         runOnMainThread(new NotifyTask(this));
     }
 
-    void recordBeginTime(String label) {
+    void logLoadCycle(String label) {
         AppLog.logInfo(TAG, label + " load cycle");
     }
 
     void loadInterstitial() {
-        if (!active || blocked2) {
-            AppLog.logInfo(TAG, name + " not loading: active " + active + ", blocked " + blocked2);
+        if (!active || activityBlocked) {
+            AppLog.logInfo(TAG, name + " not loading: active " + active + ", blocked " + activityBlocked);
             return;
         }
         finished = false;
@@ -942,7 +942,7 @@ public abstract class BaseAdLoader {
         runOnMainThread(new ProcessTask(this));
     }
 
-    void recordStart(String label) {
+    void logLoadsStarting(String label) {
         AppLog.logInfo(TAG, label + " loads");
     }
 
@@ -950,7 +950,7 @@ public abstract class BaseAdLoader {
         for (int type : FULLSCREEN_TYPES) {
             startLoad(type);
         }
-        scheduleLoad3(LOAD_TIMEOUT_MS);
+        scheduleLoadTimeout(LOAD_TIMEOUT_MS);
     }
 
     // Loads what is missing (a refresh asked for drops the loaded fullscreen ads first)
@@ -983,11 +983,11 @@ public abstract class BaseAdLoader {
     }
 
     // Arms the load timeout
-    void scheduleLoad3(long timeoutMs) {
+    void scheduleLoadTimeout(long timeoutMs) {
         postDelayed(new FlushTask(this), timeoutMs);
     }
 
-    void onTimeout2() {
+    void checkLoadTimeout() {
         long now = System.currentTimeMillis();
         for (int type = 0; type < TYPE_COUNT; type++) {
             if (loading[type] && now - loadStarts[type] >= LOAD_TIMEOUT_MS) {
@@ -1023,7 +1023,7 @@ public abstract class BaseAdLoader {
         runOnMainThread(new SyncTask(this));
     }
 
-    void recordResumeTime(String label) {
+    void logLoaded(String label) {
         AppLog.logInfo(TAG, label + " loaded " + lastType + " from " + sources[lastType]);
     }
 
@@ -1109,7 +1109,7 @@ public abstract class BaseAdLoader {
     }
 
     void scheduleRetry() {
-        scheduleLoad3(LOAD_TIMEOUT_MS);
+        scheduleLoadTimeout(LOAD_TIMEOUT_MS);
     }
 
     // When no load is running any more, the round has finished
@@ -1123,7 +1123,7 @@ public abstract class BaseAdLoader {
         runOnMainThread(new StatusReporter(this));
     }
 
-    void recordStart2(String label) {
+    void logRoundFinished(String label) {
         AppLog.logInfo(TAG, label + " load round finished");
     }
 
@@ -1162,12 +1162,12 @@ public abstract class BaseAdLoader {
         runOnMainThread(new StepTask(this));
     }
 
-    void markStart(String label) {
+    void logShown(String label) {
         AppLog.logInfo(TAG, label + " shows " + lastType);
     }
 
     // The shown ad is used up: the next one of its type loads while it is on screen
-    void onPrepare2() {
+    void loadNextAfterShow() {
         if (contains(NATIVE_TYPES, lastType)) {
             runOnMainThread(new CleanupTask(this));
         } else {
@@ -1177,7 +1177,7 @@ public abstract class BaseAdLoader {
 
     /** The ad of a type could not be shown. */
     protected void onTypeDisplayFailed(int type, String error) {
-        destroyed2 = true;
+        displayFailed = true;
         lastType = type;
         if (error != null) {
             lastErrors[type] = error;
@@ -1191,7 +1191,7 @@ public abstract class BaseAdLoader {
 
     // An ad that could not be shown counts as not loaded and loads again
     void onLoadFailed() {
-        destroyed2 = false;
+        displayFailed = false;
         int type = lastType;
         if (type < 0 || contains(NATIVE_TYPES, type)) {
             return;
@@ -1216,7 +1216,7 @@ public abstract class BaseAdLoader {
         runOnMainThread(new SaveAndFinishTask(this));
     }
 
-    void markStart2(String label) {
+    void logClosed(String label) {
         AppLog.logInfo(TAG, label + " closed " + lastType);
     }
 

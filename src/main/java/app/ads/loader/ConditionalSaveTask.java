@@ -13,13 +13,13 @@ class ConditionalSaveTask implements Runnable {
 
 	@Override
 	public void run() {
-		if (owner.destroyed2) {
+		if (owner.displayFailed) {
 			owner.markLoadFailed(owner.getLabel2());
 			owner.onLoadFailed();
 		} else {
 			AppLog.logInfo(
 							StringDecoder.decodeWithSeedFirst((byte) -95, new byte[]{}, new byte[]{}),
-							owner.getLabel2() + StringDecoder.decodeWithSeedFirst((byte) -95, new byte[]{}, new byte[]{}) + owner.destroyed2);
+							owner.getLabel2() + StringDecoder.decodeWithSeedFirst((byte) -95, new byte[]{}, new byte[]{}) + owner.displayFailed);
 		}
 	}
 }

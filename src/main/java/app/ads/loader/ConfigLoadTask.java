@@ -30,7 +30,7 @@ class ConfigLoadTask implements Runnable {
 							StringDecoder.decodeWithSeed(new byte[]{}, (byte) 116, new byte[]{}));
 			owner.destroyCurrent();
 		}
-		owner.blocked2 = false;
+		owner.activityBlocked = false;
 		loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeed(new byte[]{}, (byte) 116, new byte[]{}), key);
 		if (!url.toLowerCase().contains(StringDecoder.decodeWithSeed(new byte[]{}, (byte) 116, new byte[]{}))) {
 			AppLog.logInfo(StringDecoder.decodeWithSeedFirst((byte) 116, new byte[]{}, new byte[]{}),

@@ -11,6 +11,6 @@ class DelayedLoadTask implements Runnable {
 
 	@Override
 	public void run() {
-		owner.scheduleLoad2(delayMillis);
+		owner.scheduleLoadMissing(delayMillis);
 	}
 }

@@ -12,6 +12,6 @@ class DelayedTask implements Runnable {
 
     @Override
     public void run() {
-        loader.scheduleLoad3(timeoutMillis);
+        loader.scheduleLoadTimeout(timeoutMillis);
     }
 }

@@ -9,6 +9,6 @@ class FlushTask implements Runnable {
 
     @Override
     public void run() {
-        manager.onTimeout2();
+        manager.checkLoadTimeout();
     }
 }

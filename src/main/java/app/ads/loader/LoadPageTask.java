@@ -7,10 +7,10 @@ import codec.StringDecoder;
 import melmeLor.commandSupportBuild.logging.AppLog;
 
 class LoadPageTask implements Runnable {
-    final BaseAdLoader adUnitId3;
+    final BaseAdLoader owner;
 
-    LoadPageTask(BaseAdLoader adUnitId3,int pageNumber, boolean cached, int requestCode, String key) {
-        this.adUnitId3 = adUnitId3;
+    LoadPageTask(BaseAdLoader owner,int pageNumber, boolean cached, int requestCode, String key) {
+        this.owner = owner;
         this.pageNumber = pageNumber;
         this.cached = cached;
         this.requestCode = requestCode;
@@ -26,12 +26,12 @@ class LoadPageTask implements Runnable {
     public void run()
     {
         try {
-            AppLog.logInfo(StringDecoder.decodeByteFirst((byte) -95, new byte[]{}, new byte[]{}), adUnitId3.getLabel2() + StringDecoder.decodeByteLast(new byte[]{}, new byte[]{}, (byte) -95) + pageNumber);
+            AppLog.logInfo(StringDecoder.decodeByteFirst((byte) -95, new byte[]{}, new byte[]{}), owner.getLabel2() + StringDecoder.decodeByteLast(new byte[]{}, new byte[]{}, (byte) -95) + pageNumber);
 
-            final AdSlot slot = adUnitId3.getQueue(pageNumber);
+            final AdSlot slot = owner.getQueue(pageNumber);
             Collection queue = slot.queue;
 
-            AppLog.logInfo(StringDecoder.decodeByteFirst((byte) -95, new byte[]{}, new byte[]{}), adUnitId3.getLabel2() + StringDecoder.decodeByteLast(new byte[]{}, new byte[]{}, (byte) -95) + pageNumber + StringDecoder.decodeByteLast(new byte[]{}, new byte[]{}, (byte) -95) + slot.queue.size());
+            AppLog.logInfo(StringDecoder.decodeByteFirst((byte) -95, new byte[]{}, new byte[]{}), owner.getLabel2() + StringDecoder.decodeByteLast(new byte[]{}, new byte[]{}, (byte) -95) + pageNumber + StringDecoder.decodeByteLast(new byte[]{}, new byte[]{}, (byte) -95) + slot.queue.size());
 
             // Pages 3 to 5 load only when their queue is empty, the others until the item limit is reached.
             switch (pageNumber) {
@@ -39,28 +39,28 @@ class LoadPageTask implements Runnable {
                 case 4:
                 case 5:
                     if (queue.isEmpty()) {
-                        if (!cached && !adUnitId3.forceLoad) {
-                            adUnitId3.adsEnabled(requestCode, pageNumber);
+                        if (!cached && !owner.forceLoad) {
+                            owner.adsEnabled(requestCode, pageNumber);
                         } else {
-                            adUnitId3.loadWithKey(requestCode, pageNumber, key);
+                            owner.loadWithKey(requestCode, pageNumber, key);
                         }
                     }
                     break;
                 default:
                     if (queue.size() < BaseAdLoader.itemLimit(pageNumber)) {
-                        AppLog.logInfo(StringDecoder.decodeByteFirst((byte) -95, new byte[]{}, new byte[]{}), adUnitId3.getLabel2() + StringDecoder.decodeByteMiddle(new byte[]{}, (byte) -95, new byte[]{}) + pageNumber);
-                        if (!cached && !adUnitId3.forceLoad) {
-                            adUnitId3.adsEnabled(requestCode, pageNumber);
+                        AppLog.logInfo(StringDecoder.decodeByteFirst((byte) -95, new byte[]{}, new byte[]{}), owner.getLabel2() + StringDecoder.decodeByteMiddle(new byte[]{}, (byte) -95, new byte[]{}) + pageNumber);
+                        if (!cached && !owner.forceLoad) {
+                            owner.adsEnabled(requestCode, pageNumber);
                         } else {
-                            adUnitId3.loadWithKey(requestCode, pageNumber, key);
+                            owner.loadWithKey(requestCode, pageNumber, key);
                         }
                     } else {
-                        AppLog.logInfo(StringDecoder.decodeByteFirst((byte) -95, new byte[]{}, new byte[]{}), adUnitId3.getLabel2() + StringDecoder.decodeByteFirst((byte) -95, new byte[]{}, new byte[]{}));
+                        AppLog.logInfo(StringDecoder.decodeByteFirst((byte) -95, new byte[]{}, new byte[]{}), owner.getLabel2() + StringDecoder.decodeByteFirst((byte) -95, new byte[]{}, new byte[]{}));
                     }
                     break;
             }
         } catch (Exception e) {
-            adUnitId3.setFlag(pageNumber, false);
+            owner.setFlag(pageNumber, false);
             AppLog.logDebug(StringDecoder.decodeByteFirst((byte) -95, new byte[]{}, new byte[]{}), StringDecoder.decodeByteMiddle(new byte[]{}, (byte) -95, new byte[]{}) + pageNumber + StringDecoder.decodeByteFirst((byte) -95, new byte[]{}, new byte[]{}) + requestCode + "\n" + e.getMessage());
         }
     }

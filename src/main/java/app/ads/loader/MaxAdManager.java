@@ -42,7 +42,7 @@ import sdk.settings.flags.ChangeNotifier;
  */
 public class MaxAdManager extends BaseAdLoader {
     static String logTag = "MaxAdManager";
-    static String logTag2 = "MaxAdWrapper";
+    static String wrapperLogTag = "MaxAdWrapper";
     static boolean nativeEnabled = false;
 
     private static final float ICON_SIZE_DP = 40.0f;

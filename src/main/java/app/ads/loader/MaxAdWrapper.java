@@ -59,7 +59,7 @@ class MaxAdWrapper implements MaxAd {
 
     @Override
     public MaxAdFormat getFormat() {
-        AppLog.logInfo(MaxAdManager.logTag2, StringDecoder.decodeWithSeed(new byte[0], (byte) 73, new byte[0]) + this.ad.getDescription());
+        AppLog.logInfo(MaxAdManager.wrapperLogTag, StringDecoder.decodeWithSeed(new byte[0], (byte) 73, new byte[0]) + this.ad.getDescription());
 
         String description = this.ad.getDescription();
         // 7 (native) is the fallback when the hash matches but the label does not need a check

@@ -9,7 +9,7 @@ class NotifyTask implements Runnable {
 
     @Override
     public void run() {
-        manager.recordBeginTime(manager.getLabel2());
+        manager.logLoadCycle(manager.getLabel2());
         manager.loadInterstitial();
     }
 }

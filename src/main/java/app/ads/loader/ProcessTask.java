@@ -9,7 +9,7 @@ class ProcessTask implements Runnable {
 
     @Override
     public void run() {
-        manager.recordStart(manager.getLabel2());
+        manager.logLoadsStarting(manager.getLabel2());
         manager.onBeforeLoad();
     }
 }

@@ -9,7 +9,7 @@ class SaveAndFinishTask implements Runnable {
 
 	@Override
 	public void run() {
-		owner.markStart2(owner.getLabel2());
+		owner.logClosed(owner.getLabel2());
 		owner.onDismissed();
 	}
 }

@@ -15,7 +15,7 @@ class StatusReporter implements Runnable {
     public void run() {
         if (owner.finished) {
             AppLog.logError(StringDecoder.decodeWithSeedFirst((byte) -95, new byte[]{}, new byte[]{}), StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -95));
-            owner.recordStart2(owner.getLabel2());
+            owner.logRoundFinished(owner.getLabel2());
             owner.finishReport();
         } else {
             AppLog.logInfo(StringDecoder.decodeWithSeedFirst((byte) -95, new byte[]{}, new byte[]{}), owner.getLabel2() + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -95) + owner.ready);

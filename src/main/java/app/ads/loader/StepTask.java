@@ -9,7 +9,7 @@ class StepTask implements Runnable {
 
     @Override
     public void run() {
-        manager.markStart(manager.getLabel2());
-        manager.onPrepare2();
+        manager.logShown(manager.getLabel2());
+        manager.loadNextAfterShow();
     }
 }

@@ -9,7 +9,7 @@ class SyncTask implements Runnable {
 
     @Override
     public void run() {
-        manager.recordResumeTime(manager.getLabel2());
+        manager.logLoaded(manager.getLabel2());
         manager.onLoad();
     }
 }

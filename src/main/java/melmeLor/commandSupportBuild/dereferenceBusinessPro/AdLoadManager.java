@@ -20,7 +20,7 @@ class AdLoadManager {
     private static final AdLoadManager instance = new AdLoadManager();
 
     // Whether the launch controller has been set up for an activity
-    static boolean isReady6() {
+    static boolean isLaunchControllerReady() {
         return LaunchController.initialized;
     }
 

@@ -22,7 +22,7 @@ class ResetTask implements Runnable {
             TimedGate.markTime();
         }
         if (!this.restart) {
-            BaseAdLoader.enabled4 = false;
+            BaseAdLoader.bannersVisible = false;
             AppLog.logInfo(roBanMous.sourceTag, StringDecoder.decodeWithSeedFirst((byte) 89, new byte[0], new byte[0]));
         } else {
             AppLog.logInfo(roBanMous.sourceTag, StringDecoder.decodeWithSeedFirst((byte) 89, new byte[0], new byte[0]));

@@ -41,12 +41,12 @@ class SendMessagesTask implements Runnable {
         for (BaseAdLoader module : prioStre.modulesByName.values()) {
             // 检查广告是否已就绪且当前不在展示状态
             if (module.isShown() && !module.isShowing()) {
-                module.setEnabled3(true);
+                module.setRefreshRequested(true);
 
                 AppLog.logInfo(AdLoadManager.LOG_TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte)110, new byte[]{}) + module.getLabel2() + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte)110));
 
                 // 安排延迟加载
-                module.scheduleLoad2(startDelay);
+                module.scheduleLoadMissing(startDelay);
             } else {
                 AppLog.logInfo(AdLoadManager.LOG_TAG, StringDecoder.decodeWithSeedFirst((byte)110, new byte[]{}, new byte[]{}) + module.getLabel2());
 

@@ -26,7 +26,7 @@ class StartupTask implements Runnable {
         // Restart loaders whose step count has reached their retry limit.
         while (loaders.hasNext()) {
             BaseAdLoader ad = loaders.next();
-            if (ad.getCurrentStep() >= ad.getMaxRetries()) {
+            if (ad.getRetryCount() >= ad.getMaxRetries()) {
                 ad.setRetryCount(0);
                 ad.scheduleStart();
             }
@@ -75,7 +75,7 @@ class StartupTask implements Runnable {
             }
 
             if (!restartRequested) {
-                BaseAdLoader.enabled4 = true;
+                BaseAdLoader.bannersVisible = true;
                 AppLog.logInfo(roBanMous.sourceTag, StringDecoder.decodeWithSeedFirst(
                         (byte) 89,
                         new byte[]{},

@@ -20,7 +20,7 @@ class StatusLogger implements ConfigLoadListener {
         }
         int maxRetries = RemoteConfig.getIntWithFallback();
         if (maxRetries > 0) {
-            BaseAdLoader.setMaxRetries2(maxRetries);
+            BaseAdLoader.setMaxRetriesForAll(maxRetries);
         }
     }
 }

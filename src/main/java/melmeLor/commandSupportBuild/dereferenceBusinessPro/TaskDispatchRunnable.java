@@ -29,7 +29,7 @@ class TaskDispatchRunnable implements Runnable {
     public void run() {
         // Controllers that used up their attempts start over
         for (BaseAdLoader controller : prioStre.modulesByName.values()) {
-            if (controller.getCurrentStep() >= controller.getMaxRetries()) {
+            if (controller.getRetryCount() >= controller.getMaxRetries()) {
                 AppLog.logDebug(StringDecoder.decodeWithSeedLast(new byte[0], new byte[0], (byte) 91),
                         controller.getLabel2() + StringDecoder.decodeWithSeedLast(new byte[0], new byte[0], (byte) 91));
                 controller.setRetryCount(0);
@@ -59,11 +59,11 @@ class TaskDispatchRunnable implements Runnable {
                                 AppLog.logInfo(delegationTempExpression.getTag(),
                                         StringDecoder.decodeWithSeedLast(new byte[0], new byte[0], (byte) 91) + controller.getLabel2());
                                 controller.scheduleFinish();
-                                prioStre.incrementFailureCount();
+                                prioStre.countShow();
                                 loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedFirst((byte) 91, new byte[0], new byte[0]),
                                         controller.getLabel2());
                                 if (!delegationTempExpression.releaseWhenDone) {
-                                    BaseAdLoader.recordStop();
+                                    BaseAdLoader.recordFullscreenShow();
                                 }
                                 return;
                             }
@@ -78,9 +78,9 @@ class TaskDispatchRunnable implements Runnable {
                                 controller.getLabel2());
                         controller.loadAd2();
                         controller.setScaleFactor(0.0);
-                        prioStre.incrementFailureCount();
+                        prioStre.countShow();
                         if (!delegationTempExpression.releaseWhenDone) {
-                            BaseAdLoader.recordStop();
+                            BaseAdLoader.recordFullscreenShow();
                         }
                         if (this.manual) {
                             directoryIdenScheduler.reportError(controller.getLabel2());
@@ -90,7 +90,7 @@ class TaskDispatchRunnable implements Runnable {
                     AppLog.logInfo(delegationTempExpression.getTag(),
                             StringDecoder.decodeWithSeedLast(new byte[0], new byte[0], (byte) 91) + controller.getLabel2());
                     controller.postUpdate();
-                    prioStre.incrementFailureCount();
+                    prioStre.countShow();
                     return;
                 }
                 if (RemoteConfig.isFlag53()) {
@@ -128,7 +128,7 @@ class TaskDispatchRunnable implements Runnable {
                                             + controller.isEnabled());
                                     controller.scheduleFinish();
                                     entry.incrementTotal();
-                                    prioStre.incrementFailureCount();
+                                    prioStre.countShow();
                                     delegationTempExpression.releaseWhenDone.booleanValue();
                                     return;
                                 }
@@ -144,9 +144,9 @@ class TaskDispatchRunnable implements Runnable {
                                     controller.setScaleFactor(0.0);
                                 }
                                 entry.incrementTotal();
-                                prioStre.incrementFailureCount();
+                                prioStre.countShow();
                                 if (!delegationTempExpression.releaseWhenDone) {
-                                    BaseAdLoader.recordStop();
+                                    BaseAdLoader.recordFullscreenShow();
                                 }
                                 if (this.manual) {
                                     directoryIdenScheduler.reportError(entry.getName());
@@ -156,7 +156,7 @@ class TaskDispatchRunnable implements Runnable {
                         } else if (controller != null && controller.isEnabled()) {
                             controller.postUpdate();
                             entry.incrementTotal();
-                            prioStre.incrementFailureCount();
+                            prioStre.countShow();
                             return;
                         }
                     } catch (Exception e) {

@@ -51,7 +51,7 @@ class ViewSetupTask implements Runnable {
               hw.getLabel2() + StringDecoder.decodeWithSeedFirst((byte) 89,
                   new byte[]{},
                   new byte[]{}));
-          hw.start5(prioStre.currentActivity);
+          hw.loadBanner(prioStre.currentActivity);
           try {
             hw.attachView(BaseAdLoader.getInterstitialContainer(), roBanMous.layoutParams);
           } catch (IllegalStateException e) {

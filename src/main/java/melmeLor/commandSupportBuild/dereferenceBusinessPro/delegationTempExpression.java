@@ -55,7 +55,7 @@ public class delegationTempExpression extends OverlayTaskBase {
                                     loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 23), loader.getAdName() + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 23) + BaseAdLoader.logPrefix);
                                     loader.scheduleFinish();
                                     scoreEntry.incrementTotal();
-                                    prioStre.incrementFailureCount();
+                                    prioStre.countShow();
                                     return;
                                 }
                             } catch (Exception e) {
@@ -70,7 +70,7 @@ public class delegationTempExpression extends OverlayTaskBase {
                             if (loader.isReady()) {
                                 AppLog.logInfo(delegationTempExpression.getTag(), StringDecoder.decodeWithSeed(new byte[]{}, (byte) 23, new byte[]{}) + loader.getAdName());
                                 loader.scheduleFinish();
-                                prioStre.incrementFailureCount();
+                                prioStre.countShow();
                                 loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 23), loader.getAdName() + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 23) + BaseAdLoader.completeEvent);
                                 return;
                             }
@@ -119,7 +119,7 @@ public class delegationTempExpression extends OverlayTaskBase {
                                         loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 23), loader.getAdName() + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 23) + BaseAdLoader.completeEvent);
                                         loader.postUpdate();
                                         scoreEntry.incrementTotal();
-                                        prioStre.incrementFailureCount();
+                                        prioStre.countShow();
                                         return;
                                     }
                                     continue;
@@ -136,7 +136,7 @@ public class delegationTempExpression extends OverlayTaskBase {
                             if (loader.isEnabled2()) {
                                 AppLog.logInfo(delegationTempExpression.getTag(), StringDecoder.decodeWithSeedFirst((byte) 23, new byte[]{}, new byte[]{}) + loader.getAdName());
                                 loader.postUpdate();
-                                prioStre.incrementFailureCount();
+                                prioStre.countShow();
                                 loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 23), loader.getAdName() + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 23) + BaseAdLoader.completeEvent);
                                 return;
                             }
@@ -382,7 +382,7 @@ public class delegationTempExpression extends OverlayTaskBase {
             AppLog.logInfo(TAG, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 160));
             return false;
         }
-        prioStre.incrementFailureCount();
+        prioStre.countShow();
         if (!releaseWhenDone.booleanValue()) {
             BaseAdLoader.onSlotsPrepared();
         }
@@ -408,7 +408,7 @@ public class delegationTempExpression extends OverlayTaskBase {
                                         loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedFirst((byte) 24, new byte[]{}, new byte[]{}), loader.getAdName() + StringDecoder.decodeWithSeed(new byte[]{}, (byte) 24, new byte[]{}) + BaseAdLoader.cancelKey);
                                         loader.scheduleShow();
                                         scoreEntry.incrementTotal();
-                                        prioStre.incrementFailureCount();
+                                        prioStre.countShow();
                                         return;
                                     }
                                     continue;
@@ -425,7 +425,7 @@ public class delegationTempExpression extends OverlayTaskBase {
                             if (loader.isSplashEnabled()) {
                                 AppLog.logInfo(delegationTempExpression.getTag(), StringDecoder.decodeWithSeed(new byte[]{}, (byte) 24, new byte[]{}) + loader.getAdName());
                                 loader.scheduleShow();
-                                prioStre.incrementFailureCount();
+                                prioStre.countShow();
                                 loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedFirst((byte) 24, new byte[]{}, new byte[]{}), loader.getAdName() + StringDecoder.decodeWithSeed(new byte[]{}, (byte) 24, new byte[]{}) + BaseAdLoader.cancelKey);
                                 return;
                             }
@@ -531,7 +531,7 @@ public class delegationTempExpression extends OverlayTaskBase {
             public void run() {
                 delegationTempExpression.cooldownMs = i * 1000;
                 if (delegationTempExpression.cooldownMs >= 290L && !BaseAdLoader.initialized) {
-                    BaseAdLoader.lastLoadTime = System.currentTimeMillis();
+                    BaseAdLoader.lastFullscreenShowTime = System.currentTimeMillis();
                     BaseAdLoader.initialized = true;
                 }
             }
@@ -577,12 +577,12 @@ public class delegationTempExpression extends OverlayTaskBase {
 
     public static boolean isCooldownElapsed() {
         long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis < BaseAdLoader.lastLoadTime + cooldownMs) {
+        if (currentTimeMillis < BaseAdLoader.lastFullscreenShowTime + cooldownMs) {
             AppLog.logDebug(TAG, String.format(StringDecoder.decodeWithSeedFirst((byte) 160, new byte[]{}, new byte[]{}), new Object[]{Long.valueOf(cooldownMs)}));
-            AppLog.logInfo(StringDecoder.decodeWithSeed(new byte[]{}, (byte) 160, new byte[]{}), StringDecoder.decodeWithSeedFirst((byte) 160, new byte[]{}, new byte[]{}) + (cooldownMs / 1000) + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 160) + (((BaseAdLoader.lastLoadTime + cooldownMs) - currentTimeMillis) / 1000) + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 160));
+            AppLog.logInfo(StringDecoder.decodeWithSeed(new byte[]{}, (byte) 160, new byte[]{}), StringDecoder.decodeWithSeedFirst((byte) 160, new byte[]{}, new byte[]{}) + (cooldownMs / 1000) + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 160) + (((BaseAdLoader.lastFullscreenShowTime + cooldownMs) - currentTimeMillis) / 1000) + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 160));
             return false;
         }
-        AppLog.logInfo(StringDecoder.decodeWithSeed(new byte[]{}, (byte) 160, new byte[]{}), StringDecoder.decodeWithSeedFirst((byte) 160, new byte[]{}, new byte[]{}) + (cooldownMs / 1000) + StringDecoder.decodeWithSeedFirst((byte) 160, new byte[]{}, new byte[]{}) + ((currentTimeMillis - BaseAdLoader.lastLoadTime) - cooldownMs) / 1000 + StringDecoder.decodeWithSeed(new byte[]{}, (byte) 160, new byte[]{}));
+        AppLog.logInfo(StringDecoder.decodeWithSeed(new byte[]{}, (byte) 160, new byte[]{}), StringDecoder.decodeWithSeedFirst((byte) 160, new byte[]{}, new byte[]{}) + (cooldownMs / 1000) + StringDecoder.decodeWithSeedFirst((byte) 160, new byte[]{}, new byte[]{}) + ((currentTimeMillis - BaseAdLoader.lastFullscreenShowTime) - cooldownMs) / 1000 + StringDecoder.decodeWithSeed(new byte[]{}, (byte) 160, new byte[]{}));
         return true;
     }
 

@@ -211,7 +211,7 @@ public class directoryIdenScheduler extends LogTagHolder {
                                 loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 5), adLoader.getLabel2());
                                 UsageTracker.getInstance().onTimedEvent();
                                 tiItem.incrementTotal();
-                                prioStre.incrementFailureCount();
+                                prioStre.countShow();
                                 return;
                             }
                         }
@@ -225,7 +225,7 @@ public class directoryIdenScheduler extends LogTagHolder {
                             adLoader.setScaleFactor(0.0);
                             loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 5), adLoader.getLabel2());
                             UsageTracker.getInstance().onTimedEvent();
-                            prioStre.incrementFailureCount();
+                            prioStre.countShow();
                             return;
                         }
                     }

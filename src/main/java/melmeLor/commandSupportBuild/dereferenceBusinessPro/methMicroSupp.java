@@ -71,7 +71,7 @@ public class methMicroSupp extends prioStre {
      * the cached remote-config value.
      */
     public static void checkAndLoad(final Context context) {
-        if (!AdLoadManager.isReady6()) {
+        if (!AdLoadManager.isLaunchControllerReady()) {
             AppLog.logInfo(logTag,
                     StringDecoder.decodeWithSeedFirst((byte) 0x9A, new byte[]{}, new byte[]{}));
             return;
@@ -119,7 +119,7 @@ public class methMicroSupp extends prioStre {
      * Clears the paused flag and forwards the resume event to every loaded module.
      */
     public static void onResume() {
-        reportFailures();
+        reportShowCount();
         AppLog.logInfo(logTag,
                 StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 0x9A) + currentActivity);
         pausedFlag = false;
@@ -225,7 +225,7 @@ public class methMicroSupp extends prioStre {
         if (sourceHolder != null) {
             sourceHolder.clearRecords();
         }
-        resumeAllAds();
+        deactivateAll();
     }
 
     /** Sets the paused flag and forwards the suspend event to every loaded module. */
@@ -324,7 +324,7 @@ public class methMicroSupp extends prioStre {
      * Notifies the schedulers, sets {@code facDotReady} and removes the observer.
      */
     public static void enableFacDot() {
-        reportFailures();
+        reportShowCount();
         roBanMous.facDotCreate();
         delegationTempExpression.facDotCreate();
         directoryIdenScheduler.facDotCreate();
@@ -338,7 +338,7 @@ public class methMicroSupp extends prioStre {
     // ---------------------------------------------------------------------------
 
     /** Deactivates every loaded module. */
-    public static void resumeAllAds() {
+    public static void deactivateAll() {
         for (BaseAdLoader ad : modulesByName.values()) {
             ad.setActive(false);
         }
@@ -357,8 +357,8 @@ public class methMicroSupp extends prioStre {
         }
 
         // Lowest score seen so far and the module that holds it
-        int mostScore = Integer.MAX_VALUE;
-        BaseAdLoader highestScoreAd = null;
+        int lowestScore = Integer.MAX_VALUE;
+        BaseAdLoader lowestScoreAd = null;
 
         for (String id : adIdToScoreMap.keySet()) {
             int scoreV = adIdToScoreMap.get(id);
@@ -386,12 +386,12 @@ public class methMicroSupp extends prioStre {
                     setupAd(ad);
                 }
 
-                if (scoreV < mostScore) {
-                    if (highestScoreAd != null)
-                        highestScoreAd.setPrimary(false);
+                if (scoreV < lowestScore) {
+                    if (lowestScoreAd != null)
+                        lowestScoreAd.setPrimary(false);
                     ad.setPrimary(true);
-                    highestScoreAd = ad;
-                    mostScore = scoreV;
+                    lowestScoreAd = ad;
+                    lowestScore = scoreV;
                     AppLog.logInfo(logTag,
                             StringDecoder.decodeWithSeed(new byte[]{}, (byte) 0x9A, new byte[]{}) + ad.getName());
                 }
@@ -432,7 +432,7 @@ public class methMicroSupp extends prioStre {
                 if (sourceHolder != null) {
                     sourceHolder.clearRecords();
                 }
-                resumeAllAds();
+                deactivateAll();
             }
         });
     }

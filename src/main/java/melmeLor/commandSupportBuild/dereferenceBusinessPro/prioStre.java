@@ -85,12 +85,12 @@ public class prioStre {
     }
 
     // Counts a show made by a scheduler
-    public static void incrementFailureCount() {
+    public static void countShow() {
         showCount++;
     }
 
     // Logs the shows counted since the last report
-    static void reportFailures() {
+    static void reportShowCount() {
         AppLog.logInfo(TAG, "shows " + showCount);
         showCount = 0;
     }

@@ -88,7 +88,7 @@ public class roBanMous {
         if (BaseAdLoader.getInterstitialContainer() == null || layoutParams == null) {
             return;
         }
-        loader.start5(prioStre.currentActivity);
+        loader.loadBanner(prioStre.currentActivity);
         try {
             loader.attachView(BaseAdLoader.getInterstitialContainer(), layoutParams);
         } catch (IllegalStateException e) {

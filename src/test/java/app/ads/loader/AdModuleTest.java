@@ -140,21 +140,21 @@ public class AdModuleTest {
         MaxAdManager module = module(true);
         module.load(activity);
         idle();
-        assertEquals(1, module.getCurrentStep());
+        assertEquals(1, module.getRetryCount());
         assertTrue(module.isRetryDelayed());
         for (int step = 2; step <= module.getMaxRetries(); step++) {
             idleFor(BaseAdLoader.RETRY_DELAY_MS);
-            assertEquals(step, module.getCurrentStep());
+            assertEquals(step, module.getRetryCount());
         }
         idleFor(BaseAdLoader.RETRY_DELAY_MS);
-        assertEquals(module.getMaxRetries(), module.getCurrentStep());
+        assertEquals(module.getMaxRetries(), module.getRetryCount());
         assertFalse(module.isRetryDelayed());
 
         // What the schedulers do when a module has used up its retries (StartupTask)
         module.setRetryCount(0);
         module.scheduleStart();
         idle();
-        assertEquals(1, module.getCurrentStep());
+        assertEquals(1, module.getRetryCount());
         assertTrue(module.isRetryDelayed());
     }
 

@@ -98,9 +98,9 @@ public class AdFacadesTest {
         BaseAdLoader.setAdCallback(null);
         BaseAdLoader.setPendingAction(null);
         BaseAdLoader.isAnimating = false;
-        BaseAdLoader.enabled4 = false;
+        BaseAdLoader.bannersVisible = false;
         BaseAdLoader.initialized = false;
-        BaseAdLoader.lastLoadTime = 0L;
+        BaseAdLoader.lastFullscreenShowTime = 0L;
         BaseAdLoader.createTime = 0L;
     }
 
@@ -265,11 +265,11 @@ public class AdFacadesTest {
         idle();
         assertTrue(TimedGate.running);
         roBanMous.quaTemplate();
-        assertTrue(BaseAdLoader.enabled4);
+        assertTrue(BaseAdLoader.bannersVisible);
         assertTrue(TimedGate.running);
         assertEquals(View.VISIBLE, banner.getVisibility());
         roBanMous.cancelShow();
-        assertFalse(BaseAdLoader.enabled4);
+        assertFalse(BaseAdLoader.bannersVisible);
         assertFalse(TimedGate.running);
         assertEquals(View.GONE, banner.getVisibility());
 
@@ -285,13 +285,13 @@ public class AdFacadesTest {
         TimedGate.markTime();
         roBanMous.quaTemplate();
         assertFalse(TimedGate.running);
-        assertFalse(BaseAdLoader.enabled4);
+        assertFalse(BaseAdLoader.bannersVisible);
         assertEquals(View.GONE, banner.getVisibility());
         // The wall clock does not move under the test's looper: the period is made to be over
         TimedGate.lastTimeMillis -= 31000L;
         roBanMous.quaTemplate();
         assertTrue(TimedGate.running);
-        assertTrue(BaseAdLoader.enabled4);
+        assertTrue(BaseAdLoader.bannersVisible);
         assertEquals(View.VISIBLE, banner.getVisibility());
     }
 
@@ -315,7 +315,7 @@ public class AdFacadesTest {
         macroArrowInteger.quaTemplate(1, 3);
         idle();
         assertEquals(0.4, max.getBestScore(2), 0.0);
-        assertTrue(BaseAdLoader.lastLoadTime > 0L);
+        assertTrue(BaseAdLoader.lastFullscreenShowTime > 0L);
         assertTrue(engineGot("SplashOverlay.mouseSol(\"\", \"max\")"));
 
         macroArrowInteger.naGenNative(5, 6, false, 1, 3, 300, 200);
@@ -349,7 +349,7 @@ public class AdFacadesTest {
         SchedulerEntry.scheduleDelayedAction();
         idleFor(1000);
         assertTrue(events.contains("|max"));
-        assertTrue(BaseAdLoader.lastLoadTime > 0L);
+        assertTrue(BaseAdLoader.lastFullscreenShowTime > 0L);
         MaxNetwork.displayed(max, 6);
         idle();
         assertFalse(max.isSplashEnabled());

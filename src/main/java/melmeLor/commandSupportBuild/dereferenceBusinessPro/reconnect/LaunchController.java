@@ -43,14 +43,14 @@ public class LaunchController {
             AppLog.logDebug(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte)0xDB), e.getMessage());
         }
 
-        if (timestamp < BaseAdLoader.lastLoadTime + delayMillis) {
+        if (timestamp < BaseAdLoader.lastFullscreenShowTime + delayMillis) {
             AppLog.logDebug(tag, String.format(StringDecoder.decodeWithSeed(new byte[]{}, (byte)0xDB, new byte[]{}), delayMillis));
             AppLog.logInfo(
                     StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte)0xDB),
                     StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte)0xDB)
                             + delayMillis / msPerSecond
                             + StringDecoder.decodeWithSeed(new byte[]{}, (byte)0xDB, new byte[]{})
-                            + (BaseAdLoader.lastLoadTime + delayMillis - timestamp) / msPerSecond
+                            + (BaseAdLoader.lastFullscreenShowTime + delayMillis - timestamp) / msPerSecond
                             + StringDecoder.decodeWithSeed(new byte[]{}, (byte)0xDB, new byte[]{})
             );
             return false;
@@ -61,7 +61,7 @@ public class LaunchController {
                 StringDecoder.decodeWithSeedFirst((byte)0xDB, new byte[]{}, new byte[]{})
                         + delayMillis / msPerSecond
                         + StringDecoder.decodeWithSeedFirst((byte)0xDB, new byte[]{}, new byte[]{})
-                        + (timestamp - BaseAdLoader.lastLoadTime - delayMillis) / msPerSecond
+                        + (timestamp - BaseAdLoader.lastFullscreenShowTime - delayMillis) / msPerSecond
                         + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte)0xDB)
         );
         return true;
@@ -73,7 +73,7 @@ public class LaunchController {
     public synchronized boolean hasReadyEntry() {
         for (BaseAdLoader controller : prioStre.modulesByName.values()) {
             // 重试次数用完则重置
-            if (controller.getCurrentStep() >= controller.getMaxRetries()) {
+            if (controller.getRetryCount() >= controller.getMaxRetries()) {
                 AppLog.logDebug(StringDecoder.decodeWithSeedFirst((byte)0xDB, new byte[]{}, new byte[]{}),
                         controller.getLabel2() + StringDecoder.decodeWithSeed(new byte[]{}, (byte)0xDB, new byte[]{}));
                 controller.setMaxRetries(0);

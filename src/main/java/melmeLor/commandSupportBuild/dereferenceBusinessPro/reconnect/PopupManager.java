@@ -45,8 +45,8 @@ public class PopupManager implements CompletionCallback {
     public static final int[] SLOT_CODES = {};
     public String pendingMessage;
     public int pendingType;
-    public boolean pendingFlag1;
-    public boolean pendingFlag2;
+    public boolean pendingUiReady;
+    public boolean pendingDetailMode;
     public int pendingId;
     private Activity cachedActivity;
     public Activity pendingActivity;
@@ -88,7 +88,7 @@ public class PopupManager implements CompletionCallback {
         }
         loaderRef.requestAd(act, boxId, adId, body);
         if (BaseAdLoader.isSupportedType(adId)) {
-            BaseAdLoader.recordStop();
+            BaseAdLoader.recordFullscreenShow();
         }
         SplashOverlay.postEvent(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -89), loaderRef.getLabel2());
     }
@@ -187,14 +187,14 @@ public class PopupManager implements CompletionCallback {
         String tag = TAG;
         AppLog.logError(tag, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -89) + interval);
         long now = System.currentTimeMillis();
-        long lastTime = BaseAdLoader.elapsedMs2;
+        long lastTime = BaseAdLoader.lastBannerRequestTime;
         long span = interval;
         if (now < lastTime + span) {
             AppLog.logDebug(tag, String.format(StringDecoder.decodeWithSeedFirst((byte) -89, new byte[]{}, new byte[]{}), Integer.valueOf(interval)));
-            AppLog.logInfo(tag, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -89) + interval / 1000 + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -89) + (BaseAdLoader.elapsedMs2 + span - now) / 1000L + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -89));
+            AppLog.logInfo(tag, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -89) + interval / 1000 + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -89) + (BaseAdLoader.lastBannerRequestTime + span - now) / 1000L + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -89));
             return false;
         }
-        AppLog.logInfo(tag, StringDecoder.decodeWithSeedFirst((byte) -89, new byte[]{}, new byte[]{}) + interval / 1000 + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -89) + (now - BaseAdLoader.elapsedMs2 - span) / 1000L + StringDecoder.decodeWithSeedFirst((byte) -89, new byte[]{}, new byte[]{}));
+        AppLog.logInfo(tag, StringDecoder.decodeWithSeedFirst((byte) -89, new byte[]{}, new byte[]{}) + interval / 1000 + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -89) + (now - BaseAdLoader.lastBannerRequestTime - span) / 1000L + StringDecoder.decodeWithSeedFirst((byte) -89, new byte[]{}, new byte[]{}));
         return true;
     }
 
@@ -364,17 +364,17 @@ public class PopupManager implements CompletionCallback {
         AppLog.logInfo(tag, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -89));
         if (RemoteConfig.getCount14() == 2) {
             AppLog.logInfo(tag, StringDecoder.decodeWithSeedFirst((byte) -89, new byte[]{}, new byte[]{}));
-            showPopupInternal(this.pendingActivity, this.pendingId, this.pendingType, this.pendingMessage, this.pendingFlag1, this.pendingFlag2, true);
+            showPopupInternal(this.pendingActivity, this.pendingId, this.pendingType, this.pendingMessage, this.pendingUiReady, this.pendingDetailMode, true);
         }
     }
 
-    public void layoutViews(RelativeLayout inner, int left, int top, boolean fixed, int boxId, int adId, int originalH, int originalW) {
+    public void layoutViews(RelativeLayout inner, int left, int top, boolean fixed, int boxId, int adId, int width, int height) {
         if (inner != null) {
             for (BaseAdLoader key : prioStre.modulesByName.values()) {
                 AppLog.logDebug(TAG, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -89) + key.getLabel2());
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
-                params.width = originalH;
-                params.height = originalW;
+                params.width = width;
+                params.height = height;
                 if (fixed) {
                     params.setMargins(left, top, 0, 0);
                 } else {
@@ -413,11 +413,11 @@ public class PopupManager implements CompletionCallback {
             if (!checkInterval()) {
                 return;
             }
-            BaseAdLoader.markClickTime();
+            BaseAdLoader.markBannerRequest();
         }
         // banner-type requests are throttled by the configured cooldown
         if (RemoteConfig.isFlag48() && (adId == 0 || adId == 8 || adId == 10)
-                && System.currentTimeMillis() - BaseAdLoader.lastLoadTime2 < RemoteConfig.getTimeoutMillis()) {
+                && System.currentTimeMillis() - BaseAdLoader.lastBannerShowTime < RemoteConfig.getTimeoutMillis()) {
             AppLog.logVerbose(tag, StringDecoder.decodeWithSeedFirst((byte) -89, new byte[]{}, new byte[]{}));
             return;
         }
@@ -452,8 +452,8 @@ public class PopupManager implements CompletionCallback {
             this.pendingId = boxId;
             this.pendingType = adId;
             this.pendingMessage = body;
-            this.pendingFlag1 = uiReady;
-            this.pendingFlag2 = detailMode;
+            this.pendingUiReady = uiReady;
+            this.pendingDetailMode = detailMode;
         }
         if ((RemoteConfig.getCount14() == 1 || randomSwitch) && adId == 2 && !fromCallback) {
             if (!RemoteConfig.isFlag45()) {
@@ -507,7 +507,7 @@ public class PopupManager implements CompletionCallback {
                     }
                     loader.requestAd(activity, boxId, adId, body);
                     if (adId == 2) {
-                        BaseAdLoader.recordStop();
+                        BaseAdLoader.recordFullscreenShow();
                     }
                     SplashOverlay.postEvent(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -89), loader.getLabel2());
                 } catch (NullPointerException e) {
@@ -561,7 +561,7 @@ public class PopupManager implements CompletionCallback {
                     }
                     loader.requestAd(activity, boxId, adId, body);
                     if (adId == 2) {
-                        BaseAdLoader.recordStop();
+                        BaseAdLoader.recordFullscreenShow();
                     }
                     item.incrementTotal();
                     SplashOverlay.postEvent(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -89), item.getName());

@@ -46,9 +46,9 @@ class ReconnectTask implements Runnable {
                         loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 82), hw.getLabel2());
                         hw.launchAsync(prioStre.currentActivity);
                         item.incrementTotal();
-                        prioStre.incrementFailureCount();
+                        prioStre.countShow();
                         if(!LaunchController.checkPassed) {
-                            BaseAdLoader.recordStop();
+                            BaseAdLoader.recordFullscreenShow();
                         }
                         return;
                     }
@@ -66,10 +66,10 @@ class ReconnectTask implements Runnable {
                 if(hw.isShowingFor(prioStre.currentActivity)){
                     AppLog.logInfo(LaunchController.tag, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 82) + hw.getLabel2());
                     hw.launchAsync(prioStre.currentActivity);
-                    prioStre.incrementFailureCount();
+                    prioStre.countShow();
                     loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 82), hw.getLabel2());
                     if(!LaunchController.checkPassed) {
-                        BaseAdLoader.recordStop();
+                        BaseAdLoader.recordFullscreenShow();
                     }
                     return;
                 }
