@@ -31,8 +31,7 @@ class DelayedLaunchCallback implements ChangeNotifier.ChangeCallback {
             public void run() {
                 MaxAdManager.nativeEnabled = true;
                 FeatureConfig.containsBoolean(StringDecoder.decodeByteMiddle(new byte[]{}, (byte) 82, new byte[]{}), MaxAdManager.nativeEnabled);
-                DelayedLaunchCallback callback = DelayedLaunchCallback.this;
-                callback.host.loadNativeAds(callback.activity);
+                host.loadNativeAds(activity);
             }
         }, 1000L);
     }

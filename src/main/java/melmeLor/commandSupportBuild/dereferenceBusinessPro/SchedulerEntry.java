@@ -35,8 +35,7 @@ public class SchedulerEntry {
             cfgDelaySec = 1f;
         }
         // Configured delay in seconds, converted to milliseconds.
-        long delayMillis = (long) (cfgDelaySec * 1000f);
-        return delayMillis;
+        return (long) (cfgDelaySec * 1000f);
     }
     public static void logStartCheck() {
         AppLog.logInfo(TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -124, new byte[]{}));
@@ -62,10 +61,7 @@ public class SchedulerEntry {
                 StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -124)
         );
         if (Boolean.parseBoolean(enabled)) {
-
-            boolean canShow = macroArrowInteger.getInstance().canShow(-1001, 2);
-
-            return canShow;
+            return macroArrowInteger.getInstance().canShow(-1001, 2);
         }
 
         boolean isReady = handler.hasReadyEntry();

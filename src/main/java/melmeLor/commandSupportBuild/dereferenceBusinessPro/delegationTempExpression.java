@@ -378,7 +378,7 @@ public class delegationTempExpression extends OverlayTaskBase {
             arrayList.add(configBundle8);
         }
         AppLog.logInfo(TAG, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 160));
-        if (!BestFinder.findBest((ConfigBundle[]) arrayList.toArray(new ConfigBundle[arrayList.size()]), StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 160))) {
+        if (!BestFinder.findBest(arrayList.toArray(new ConfigBundle[arrayList.size()]), StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 160))) {
             AppLog.logInfo(TAG, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 160));
             return false;
         }

@@ -165,8 +165,7 @@ public class directoryIdenScheduler extends LogTagHolder {
         };
         steps.add(androidErrorStep);
         AppLog.logInfo(logTag, StringDecoder.decodeWithSeedFirst((byte) -43, new byte[]{}, new byte[]{}));
-        boolean retVal = BestFinder.findBest(steps.toArray(new ConfigBundle[steps.size()]), StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -43));
-        if (!retVal) {
+        if (!BestFinder.findBest(steps.toArray(new ConfigBundle[steps.size()]), StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -43))) {
             AppLog.logInfo(logTag, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -43));
             return false;
         }

@@ -168,7 +168,7 @@ public class PopupManager implements CompletionCallback {
         }
         String tag = TAG;
         AppLog.logInfo(tag, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -89, new byte[]{}));
-        if (!BestFinder.findBest((ConfigBundle[]) list.toArray(new ConfigBundle[list.size()]), StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -89))) {
+        if (!BestFinder.findBest(list.toArray(new ConfigBundle[list.size()]), StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -89))) {
             AppLog.logInfo(tag, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -89, new byte[]{}));
             return false;
         }
@@ -256,7 +256,7 @@ public class PopupManager implements CompletionCallback {
         list.add(item3);
         String tag = TAG;
         AppLog.logInfo(tag, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -89, new byte[]{}));
-        if (!BestFinder.findBest((ConfigBundle[]) list.toArray(new ConfigBundle[list.size()]), StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -89))) {
+        if (!BestFinder.findBest(list.toArray(new ConfigBundle[list.size()]), StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -89))) {
             AppLog.logInfo(tag, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -89, new byte[]{}));
             return false;
         }
