@@ -52,9 +52,9 @@ public abstract class BaseAdLoader {
     static final int TYPE_FULLSCREEN_B = 9;
     static final int TYPE_OVERLAY = 11;
     private static final int TYPE_COUNT = 12;
-    static final int[] FULLSCREEN_TYPES = {2, 6, 7, 9};
-    static final int[] BANNER_TYPES = {0, 8, 10};
-    static final int[] NATIVE_TYPES = {1, 3, 4, 5, 11};
+    static final int[] FULLSCREEN_TYPES = {TYPE_INTERSTITIAL, TYPE_SPLASH, TYPE_REWARDED, TYPE_FULLSCREEN_B};
+    static final int[] BANNER_TYPES = {TYPE_BANNER, 8, 10};
+    static final int[] NATIVE_TYPES = {1, 3, 4, 5, TYPE_OVERLAY};
 
     private static final int DEFAULT_MAX_RETRIES = 3;
     private static final int ITEM_LIMIT = 2;
