@@ -93,10 +93,10 @@ public class delegationTempExpression extends OverlayTaskBase {
         long currentTimeMillis = System.currentTimeMillis();
         if (currentTimeMillis < BaseAdLoader.createTime + pauseMs) {
             AppLog.logDebug(TAG, String.format(StringDecoder.decodeWithSeedFirst((byte) 160, new byte[]{}, new byte[]{}), new Object[]{Long.valueOf(pauseMs)}));
-            AppLog.logInfo(TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) 160, new byte[]{}) + (pauseMs / 1000) + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 160) + (((BaseAdLoader.createTime + pauseMs) - currentTimeMillis) / 1000) + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 160));
+            AppLog.logInfo(TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) 160, new byte[]{}) + (pauseMs / MILLIS_PER_SECOND) + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 160) + (((BaseAdLoader.createTime + pauseMs) - currentTimeMillis) / MILLIS_PER_SECOND) + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 160));
             return false;
         }
-        AppLog.logInfo(TAG, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 160) + (pauseMs / 1000) + StringDecoder.decodeWithSeedFirst((byte) 160, new byte[]{}, new byte[]{}) + ((currentTimeMillis - BaseAdLoader.createTime) - pauseMs) / 1000 + StringDecoder.decodeWithSeed(new byte[]{}, (byte) 160, new byte[]{}));
+        AppLog.logInfo(TAG, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 160) + (pauseMs / MILLIS_PER_SECOND) + StringDecoder.decodeWithSeedFirst((byte) 160, new byte[]{}, new byte[]{}) + ((currentTimeMillis - BaseAdLoader.createTime) - pauseMs) / MILLIS_PER_SECOND + StringDecoder.decodeWithSeed(new byte[]{}, (byte) 160, new byte[]{}));
         return true;
     }
 
@@ -579,10 +579,10 @@ public class delegationTempExpression extends OverlayTaskBase {
         long currentTimeMillis = System.currentTimeMillis();
         if (currentTimeMillis < BaseAdLoader.lastFullscreenShowTime + cooldownMs) {
             AppLog.logDebug(TAG, String.format(StringDecoder.decodeWithSeedFirst((byte) 160, new byte[]{}, new byte[]{}), new Object[]{Long.valueOf(cooldownMs)}));
-            AppLog.logInfo(StringDecoder.decodeWithSeed(new byte[]{}, (byte) 160, new byte[]{}), StringDecoder.decodeWithSeedFirst((byte) 160, new byte[]{}, new byte[]{}) + (cooldownMs / 1000) + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 160) + (((BaseAdLoader.lastFullscreenShowTime + cooldownMs) - currentTimeMillis) / 1000) + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 160));
+            AppLog.logInfo(StringDecoder.decodeWithSeed(new byte[]{}, (byte) 160, new byte[]{}), StringDecoder.decodeWithSeedFirst((byte) 160, new byte[]{}, new byte[]{}) + (cooldownMs / MILLIS_PER_SECOND) + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 160) + (((BaseAdLoader.lastFullscreenShowTime + cooldownMs) - currentTimeMillis) / MILLIS_PER_SECOND) + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 160));
             return false;
         }
-        AppLog.logInfo(StringDecoder.decodeWithSeed(new byte[]{}, (byte) 160, new byte[]{}), StringDecoder.decodeWithSeedFirst((byte) 160, new byte[]{}, new byte[]{}) + (cooldownMs / 1000) + StringDecoder.decodeWithSeedFirst((byte) 160, new byte[]{}, new byte[]{}) + ((currentTimeMillis - BaseAdLoader.lastFullscreenShowTime) - cooldownMs) / 1000 + StringDecoder.decodeWithSeed(new byte[]{}, (byte) 160, new byte[]{}));
+        AppLog.logInfo(StringDecoder.decodeWithSeed(new byte[]{}, (byte) 160, new byte[]{}), StringDecoder.decodeWithSeedFirst((byte) 160, new byte[]{}, new byte[]{}) + (cooldownMs / MILLIS_PER_SECOND) + StringDecoder.decodeWithSeedFirst((byte) 160, new byte[]{}, new byte[]{}) + ((currentTimeMillis - BaseAdLoader.lastFullscreenShowTime) - cooldownMs) / MILLIS_PER_SECOND + StringDecoder.decodeWithSeed(new byte[]{}, (byte) 160, new byte[]{}));
         return true;
     }
 

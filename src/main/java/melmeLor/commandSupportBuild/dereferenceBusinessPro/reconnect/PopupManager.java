@@ -96,16 +96,16 @@ public class PopupManager implements CompletionCallback {
     private void showByCode(Context ctx, int code) {
         switch (code) {
             case -1005:
-                layoutViews(BaseAdLoader.getBottomBannerLayout(), DimenUtil.getScreenWidth((Activity) ctx) - DimenUtil.dpToPx(ctx, 40.0F), 0, false, -1005, 1, DimenUtil.dpToPx(ctx, 10.0F), DimenUtil.dpToPx(ctx, 10.0F));
+                layoutViews(BaseAdLoader.getBottomBannerLayout(), DimenUtil.getScreenWidth((Activity) ctx) - DimenUtil.dpToPx(ctx, MARGIN_DP), 0, false, -1005, 1, DimenUtil.dpToPx(ctx, 10.0F), DimenUtil.dpToPx(ctx, 10.0F));
                 return;
             case -1004:
-                layoutViews(BaseAdLoader.getBottomBannerLayout(), DimenUtil.dpToPx(ctx, 40.0F), 0, false, -1004, 1, DimenUtil.dpToPx(ctx, 10.0F), DimenUtil.dpToPx(ctx, 10.0F));
+                layoutViews(BaseAdLoader.getBottomBannerLayout(), DimenUtil.dpToPx(ctx, MARGIN_DP), 0, false, -1004, 1, DimenUtil.dpToPx(ctx, 10.0F), DimenUtil.dpToPx(ctx, 10.0F));
                 return;
             case -1003:
-                layoutViews(BaseAdLoader.getBottomBannerLayout(), DimenUtil.getScreenWidth((Activity) ctx) - DimenUtil.dpToPx(ctx, 40.0F), 0, true, -1003, 1, DimenUtil.dpToPx(ctx, 10.0F), DimenUtil.dpToPx(ctx, 10.0F));
+                layoutViews(BaseAdLoader.getBottomBannerLayout(), DimenUtil.getScreenWidth((Activity) ctx) - DimenUtil.dpToPx(ctx, MARGIN_DP), 0, true, -1003, 1, DimenUtil.dpToPx(ctx, 10.0F), DimenUtil.dpToPx(ctx, 10.0F));
                 return;
             case -1002:
-                layoutViews(BaseAdLoader.getBottomBannerLayout(), DimenUtil.dpToPx(ctx, 40.0F), 0, true, -1002, 1, DimenUtil.dpToPx(ctx, 10.0F), DimenUtil.dpToPx(ctx, 10.0F));
+                layoutViews(BaseAdLoader.getBottomBannerLayout(), DimenUtil.dpToPx(ctx, MARGIN_DP), 0, true, -1002, 1, DimenUtil.dpToPx(ctx, 10.0F), DimenUtil.dpToPx(ctx, 10.0F));
                 return;
         }
         AppLog.logDebug(TAG, StringDecoder.decodeWithSeedFirst((byte) -89, new byte[]{}, new byte[]{}) + code);
