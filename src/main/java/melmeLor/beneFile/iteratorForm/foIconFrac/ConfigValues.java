@@ -1,9 +1,9 @@
 package melmeLor.beneFile.iteratorForm.foIconFrac;
 
 public class ConfigValues {
-    public int timeoutMillis;
-    public int retryCount;
-    public int maxSize;
-    public int priority;
-    public String cacheKey;
+    public int width;
+    public int bottomMargin;
+    public int height;
+    public int leftMargin;
+    public String color;
 }

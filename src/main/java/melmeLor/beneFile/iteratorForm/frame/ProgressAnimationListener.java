@@ -18,7 +18,7 @@ class ProgressAnimationListener implements ValueAnimator.AnimatorUpdateListener 
         int value = (int) animation.getAnimatedValue();
         if (value > 0) {
             //动画中
-            int progress = (int) Math.ceil(value * 100.0 / host.slotConfigs[3].timeoutMillis);
+            int progress = (int) Math.ceil(value * 100.0 / host.slotConfigs[3].width);
             AppLog.logInfo(StringDecoder.decode(new byte[]{}, (byte) -15, new byte[]{}),
                     String.format(StringDecoder.decode(new byte[]{}, (byte) -15, new byte[]{}), progress));
             if (host.percentText != null) {

@@ -44,7 +44,7 @@ class ProgressUpdater implements Runnable {
                                 host.finish();
                             }
                         } else {
-                            host.animateProgress((int)(host.slotConfigs[3].timeoutMillis / 100.0D * host.lastProgress), (int)(host.slotConfigs[3].timeoutMillis / 100.0D * host.progress));
+                            host.animateProgress((int)(host.slotConfigs[3].width / 100.0D * host.lastProgress), (int)(host.slotConfigs[3].width / 100.0D * host.progress));
                         }
 
                     }

@@ -273,26 +273,26 @@ public class SplashAdView {
                                 this.config + StringDecoder.decodeWithSeedFirst((byte) -53,
                                 new byte[]{}, new byte[]{}) + this.scale);
                 this.slotConfigs[i] = new ConfigValues();
-                this.slotConfigs[i].timeoutMillis =
+                this.slotConfigs[i].width =
                         (int) (this.config.getDouble(
                                 StringDecoder.decodeWithSeedLast(new byte[]{},
                                         new byte[]{}, (byte) -53))
                                 * scaleX);
-                this.slotConfigs[i].maxSize = (int) (this.config.getDouble(
+                this.slotConfigs[i].height = (int) (this.config.getDouble(
                         StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -53))
                         * scaleY);
-                this.slotConfigs[i].priority = (int) (this.config.getDouble(
+                this.slotConfigs[i].leftMargin = (int) (this.config.getDouble(
                         StringDecoder.decodeWithSeed(new byte[]{}, (byte) -53, new byte[]{}))
                         * scaleX);
-                this.slotConfigs[i].retryCount = (int) (this.config.getDouble(
+                this.slotConfigs[i].bottomMargin = (int) (this.config.getDouble(
                         StringDecoder.decodeWithSeedFirst((byte) -53, new byte[]{}, new byte[]{}))
                         * scaleY);
-                this.slotConfigs[i].cacheKey = this.config.optString(
+                this.slotConfigs[i].color = this.config.optString(
                         StringDecoder.decodeWithSeedFirst((byte) -53, new byte[]{}, new byte[]{}));
                 AppLog.logInfo(logTag,
                         String.format(Locale.CHINA,
                                 StringDecoder.decodeWithSeedFirst((byte) -53,
-                                        new byte[]{}, new byte[]{}), this.slotConfigs[i].timeoutMillis, this.slotConfigs[i].maxSize, this.slotConfigs[i].priority, this.slotConfigs[i].retryCount));
+                                        new byte[]{}, new byte[]{}), this.slotConfigs[i].width, this.slotConfigs[i].height, this.slotConfigs[i].leftMargin, this.slotConfigs[i].bottomMargin));
             } catch (Exception e) {
                 AppLog.logDebug(
                         StringDecoder.decodeWithSeedFirst((byte) -53, new byte[]{}, new byte[]{}) +
@@ -387,10 +387,10 @@ public class SplashAdView {
                         this.logoView = new ImageView(this.activity);
                         RelativeLayout.LayoutParams logoParams = new RelativeLayout.LayoutParams(-2, -2);
 
-                        logoParams.width = this.slotConfigs[0].timeoutMillis;
-                        logoParams.height = this.slotConfigs[0].maxSize;
+                        logoParams.width = this.slotConfigs[0].width;
+                        logoParams.height = this.slotConfigs[0].height;
                         logoParams.addRule(12);
-                        logoParams.setMargins(this.slotConfigs[0].priority, 0, 0, this.slotConfigs[0].retryCount);
+                        logoParams.setMargins(this.slotConfigs[0].leftMargin, 0, 0, this.slotConfigs[0].bottomMargin);
 
                         if (needsRefresh) {
                             this.loadImage(logoUrl, logoParams.width, logoParams.height, new BitmapImageCallback(this));
@@ -433,7 +433,7 @@ public class SplashAdView {
                     if (this.slotConfigs[1] != null) {
                         int textSize;
                         if (TextUtil.isBlank(textSizeValue)) {
-                            textSize = this.slotConfigs[1].maxSize / 2;
+                            textSize = this.slotConfigs[1].height / 2;
                         } else {
                             textSize = Integer.parseInt(textSizeValue);
                         }
@@ -446,7 +446,7 @@ public class SplashAdView {
                         RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(-2, -2);
                         titleParams.addRule(12);
                         titleParams.addRule(14);
-                        titleParams.setMargins(0, 0, 0, this.slotConfigs[1].retryCount);
+                        titleParams.setMargins(0, 0, 0, this.slotConfigs[1].bottomMargin);
                         this.subtitleView = new TextView(this.activity);
                         this.subtitleView.setTypeface(Typeface.defaultFromStyle(1));
                         this.subtitleView.getPaint().setFakeBoldText(true);
@@ -454,9 +454,9 @@ public class SplashAdView {
                         this.subtitleView.setText(this.subtitleText);
                         int textColor = -1;
 
-                        if (!TextUtil.isBlank(this.slotConfigs[1].cacheKey)) {
+                        if (!TextUtil.isBlank(this.slotConfigs[1].color)) {
                             try {
-                                textColor = Color.parseColor(this.slotConfigs[1].cacheKey);
+                                textColor = Color.parseColor(this.slotConfigs[1].color);
                             } catch (Exception e) {
                                 AppLog.logDebug(logTag, e.getMessage());
                             }
@@ -514,10 +514,10 @@ public class SplashAdView {
                         footerImage.setScaleType(ImageView.ScaleType.FIT_XY);
 
                         RelativeLayout.LayoutParams footerParams = new RelativeLayout.LayoutParams(-1, -2);
-                        footerParams.width = slotConfigs[2].timeoutMillis;
-                        footerParams.height = slotConfigs[2].maxSize;
+                        footerParams.width = slotConfigs[2].width;
+                        footerParams.height = slotConfigs[2].height;
                         footerParams.addRule(12);
-                        footerParams.setMargins(this.slotConfigs[2].priority, 0, 0, this.slotConfigs[2].retryCount);
+                        footerParams.setMargins(this.slotConfigs[2].leftMargin, 0, 0, this.slotConfigs[2].bottomMargin);
 
                         if (needsRefresh) {
                             this.loadImage(footerUrl, footerParams.width, footerParams.height, new BackgroundImageCallback(this, footerImage));
@@ -530,10 +530,10 @@ public class SplashAdView {
                         this.progressBar = new ImageView(this.activity);
                         this.progressBar.setScaleType(ImageView.ScaleType.FIT_XY);
                         RelativeLayout.LayoutParams progressParams = new RelativeLayout.LayoutParams(-2, -2);
-                        progressParams.width = (int) ((double) this.slotConfigs[3].timeoutMillis / 100.0d * ((double) this.progress));
+                        progressParams.width = (int) ((double) this.slotConfigs[3].width / 100.0d * ((double) this.progress));
 
-                        progressParams.height = this.slotConfigs[3].maxSize;
-                        progressParams.setMargins(this.slotConfigs[3].priority, 0, 0, this.slotConfigs[3].retryCount);
+                        progressParams.height = this.slotConfigs[3].height;
+                        progressParams.setMargins(this.slotConfigs[3].leftMargin, 0, 0, this.slotConfigs[3].bottomMargin);
 
                         progressParams.addRule(12);
                         if (needsRefresh) {
@@ -552,20 +552,20 @@ public class SplashAdView {
                     }
                     if (this.slotConfigs[4] != null) {
                         RelativeLayout.LayoutParams percentParams = new RelativeLayout.LayoutParams(-2, -2);
-                        percentParams.width = this.slotConfigs[4].timeoutMillis;
+                        percentParams.width = this.slotConfigs[4].width;
                         percentParams.addRule(12);
-                        percentParams.setMargins(this.slotConfigs[4].priority, 0, 0, this.slotConfigs[4].retryCount);
+                        percentParams.setMargins(this.slotConfigs[4].leftMargin, 0, 0, this.slotConfigs[4].bottomMargin);
                         this.percentText = new TextView(this.activity);
                         this.percentText.setText(this.progress + StringDecoder.decodeWithSeedFirst((byte) -53, new byte[]{}, new byte[]{}));
                         this.percentText.setTextSize(0, this.scale(
-                                TextUtil.isBlank(percentSizeValue) ? this.slotConfigs[4].maxSize : Integer.parseInt(percentSizeValue)));
+                                TextUtil.isBlank(percentSizeValue) ? this.slotConfigs[4].height : Integer.parseInt(percentSizeValue)));
                         this.percentText.setGravity(17);
                         int percentColor = -1;
 
 
-                        if (!TextUtil.isBlank(this.slotConfigs[4].cacheKey)) {
+                        if (!TextUtil.isBlank(this.slotConfigs[4].color)) {
                             try {
-                                percentColor = Color.parseColor(this.slotConfigs[4].cacheKey);
+                                percentColor = Color.parseColor(this.slotConfigs[4].color);
                             } catch (Exception e) {
                                 AppLog.logDebug(logTag, e.getMessage());
                             }
@@ -726,7 +726,7 @@ public class SplashAdView {
                                     new byte[]{}, new byte[]{}));
                     this.finish();
                 } else {
-                    this.progressAnimator.setIntValues((int) ((double) this.slotConfigs[3].timeoutMillis / 100.0d * ((double) this.lastProgress)), this.slotConfigs[3].timeoutMillis);
+                    this.progressAnimator.setIntValues((int) ((double) this.slotConfigs[3].width / 100.0d * ((double) this.lastProgress)), this.slotConfigs[3].width);
                     this.progressAnimator.addUpdateListener(new ProgressAnimationListener(this));
                     this.progressAnimator.start();
                 }
@@ -739,7 +739,7 @@ public class SplashAdView {
                             new byte[]{}, new byte[]{}));
                 }
                 if (this.slotConfigs[3] != null) {
-                    this.progressBar.getLayoutParams().width = this.slotConfigs[3].timeoutMillis;
+                    this.progressBar.getLayoutParams().width = this.slotConfigs[3].width;
                     this.progressBar.requestLayout();
                 }
                 AppLog.logInfo(logTag,
