@@ -53,8 +53,8 @@ public class DownloadManager {
 		tagsById.remove(viewTarget.getViewHash());
 	}
 
-	public void putTag(ViewTarget viewTarget, String url) {
-		tagsById.put(viewTarget.getViewHash(), url);
+	public void putTag(ViewTarget viewTarget, String key) {
+		tagsById.put(viewTarget.getViewHash(), key);
 	}
 
 	public String getTag(ViewTarget viewTarget) {
@@ -66,7 +66,7 @@ public class DownloadManager {
 
 	}
 
-	private File createCacheFile(String fileName, int level) {
+	private File createCacheFile(String url, int level) {
 		File cacheDir = downloadConfig.getDirectory();
 		// levels 0 to 2 pick a subdirectory; any other level uses the base directory
 		if (level == 0) {
@@ -79,34 +79,33 @@ public class DownloadManager {
 		if (!cacheDir.exists()) {
 			cacheDir.mkdirs();
 		}
-		String fileName1 = buildFileName(fileName);
-		return new File(cacheDir, fileName1);
+		return new File(cacheDir, buildFileName(url));
 	}
 
-	private boolean hasTask(String url, String fileName) {
-		if (url == null) {
-			url = "";
+	private boolean hasTask(String key, String url) {
+		if (key == null) {
+			key = "";
 		}
 		for (DownloadTask task : tasks) {
 			DownloadRequest request = task.getRequest();
-			if (url.equals(request.getUrl())
-					&& fileName.equals(request.getFileName())) {
+			if (key.equals(request.getKey())
+					&& url.equals(request.getUrl())) {
 				return true;
 			}
 		}
 		return false;
 	}
 	
-	public void pauseTask(String url, String fileName, ViewTarget viewTarget) {
+	public void attachView(String key, String url, ViewTarget viewTarget) {
 		checkInitialized();
 		synchronized (tasks) {
-			if (url == null) {
-				url = "";
+			if (key == null) {
+				key = "";
 			}
 			for (DownloadTask task : tasks) {
 				DownloadRequest request = task.getRequest();
-				if (url.equals(request.getUrl())
-						&& fileName.equals(request.getFileName())) {
+				if (key.equals(request.getKey())
+						&& url.equals(request.getUrl())) {
 					task.attachHandle(viewTarget, mainHandler);
 					break;
 				}
@@ -120,27 +119,27 @@ public class DownloadManager {
 		this.downloadConfig = downloadConfig;
 	}
 
-	public File downloadSync(String url, String fileName) {
+	public File downloadSync(String key, String url) {
 		return downloadSync(
-				createCacheFile(fileName, 3),
-				url, fileName);
+				createCacheFile(url, 3),
+				key, url);
 	}
 
-	public File downloadSync(File targetFile, String url, String fileName) {
-		return downloadSync(targetFile, url, fileName, null);
+	public File downloadSync(File targetFile, String key, String url) {
+		return downloadSync(targetFile, key, url, null);
 	}
 
-	public File downloadSync(File targetFile, String url, String fileName,
+	public File downloadSync(File targetFile, String key, String url,
 			ProgressCallback progressListener) {
-		return downloadSync(targetFile, url, fileName, null, progressListener);
+		return downloadSync(targetFile, key, url, null, progressListener);
 	}
 
-	public File downloadSync(File targetFile, String url, String fileName,
+	public File downloadSync(File targetFile, String key, String url,
 			ViewTarget viewTarget, ProgressCallback progressListener) {
 		checkInitialized();
 		FileCapturingListener captureListener = new FileCapturingListener(this);
 
-		DownloadRequest request = new DownloadRequest(url, fileName,
+		DownloadRequest request = new DownloadRequest(key, url,
 				targetFile, captureListener, progressListener);
 		DownloadTask task = new DownloadTask(request, this, viewTarget);
 		task.setSilent(true);
@@ -152,27 +151,27 @@ public class DownloadManager {
 		return captureListener.getFile();
 	}
 
-	public void enqueue(int level, String url, String fileName,
+	public void enqueue(int level, String key, String url,
 			DownloadCallback listener) {
-		enqueue(level, url, fileName, listener, null);
+		enqueue(level, key, url, listener, null);
 	}
 
-	public void enqueue(int level, String url, String fileName,
+	public void enqueue(int level, String key, String url,
 			DownloadCallback listener, ProgressCallback progressListener) {
-		enqueue(level, url, fileName, null, listener, progressListener);
+		enqueue(level, key, url, null, listener, progressListener);
 	}
 
-	public void enqueue(int level, String url, String fileName,
+	public void enqueue(int level, String key, String url,
 			ViewTarget viewTarget, DownloadCallback listener,
 			ProgressCallback progressListener) {
 		checkInitialized();
 		synchronized (tasks) {
 
-			if (hasTask(url, fileName))
+			if (hasTask(key, url))
 				return;
 
-			File targetFile = createCacheFile(fileName, level);
-			DownloadRequest request = new DownloadRequest(url, fileName,
+			File targetFile = createCacheFile(url, level);
+			DownloadRequest request = new DownloadRequest(key, url,
 					targetFile, defaultListener, defaultProgressListener);
 			DownloadTask task = new DownloadTask(request, this, viewTarget);
 
@@ -186,7 +185,7 @@ public class DownloadManager {
 			}
 
 			if (viewTarget != null) {
-				putTag(viewTarget, request.getUrl());
+				putTag(viewTarget, request.getKey());
 			}
 			downloadConfig.getExecutor().execute(task);
 		}

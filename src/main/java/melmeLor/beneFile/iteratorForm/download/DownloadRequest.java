@@ -6,17 +6,17 @@ import melmeLor.beneFile.iteratorForm.http.download.callback.DownloadCallback;
 import melmeLor.beneFile.iteratorForm.http.download.callback.ProgressCallback;
 
 public class DownloadRequest {
+	private String key;
 	private String url;
-	private String fileName;
 	private File targetFile;
 	private DownloadCallback listener;
 	private ProgressCallback progressListener;
 
-	public DownloadRequest(String url, String fileName, File targetFile,
+	public DownloadRequest(String key, String url, File targetFile,
 			DownloadCallback listener, ProgressCallback progressListener) {
 		super();
+		this.key = key;
 		this.url = url;
-		this.fileName = fileName;
 		this.targetFile = targetFile;
 		this.listener = listener;
 		this.progressListener = progressListener;
@@ -26,16 +26,16 @@ public class DownloadRequest {
 		this.listener = listener;
 	}
 
-	public void setFileName(String fileName) {
-		this.fileName = fileName;
-	}
-
-	public String getFileName() {
-		return fileName;
+	public void setUrl(String url) {
+		this.url = url;
 	}
 
 	public String getUrl() {
 		return url;
+	}
+
+	public String getKey() {
+		return key;
 	}
 
 	public void setTargetFile(File targetFile) {
@@ -58,7 +58,7 @@ public class DownloadRequest {
 		return progressListener;
 	}
 
-	public void setUrl(String url) {
-		this.url = url;
+	public void setKey(String key) {
+		this.key = key;
 	}
 }

@@ -40,7 +40,7 @@ public class DownloadTask implements Runnable {
     }
 
     private boolean isStale(ViewTarget view) {
-        return !request.getUrl().equals(manager.getTag(view));
+        return !request.getKey().equals(manager.getTag(view));
     }
 
     private boolean isCancelled(ViewTarget vh) {
@@ -48,7 +48,7 @@ public class DownloadTask implements Runnable {
     }
 
     private String buildKey(DownloadRequest request) {
-        return request.getUrl() + request.getFileName().hashCode();
+        return request.getKey() + request.getUrl().hashCode();
     }
 
     public void setSilent(boolean silent) {
@@ -91,7 +91,7 @@ public class DownloadTask implements Runnable {
     public void run() {
         Request httpReq;
         try {
-            httpReq = new Request.Builder().url(request.getFileName())
+            httpReq = new Request.Builder().url(request.getUrl())
                     .tag(buildKey(request)).build();
         } catch (Exception e) {
             AppLog.logDebug(TAG, e.getMessage());

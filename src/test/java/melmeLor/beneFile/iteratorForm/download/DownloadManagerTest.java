@@ -72,12 +72,12 @@ public class DownloadManagerTest {
         @Override
         public void onFileReady(DownloadTask task, File file) {
             assertTrue(Looper.getMainLooper().isCurrentThread());
-            files.put(task.getRequest().getUrl(), file);
+            files.put(task.getRequest().getKey(), file);
         }
 
         @Override
         public void onError(DownloadTask task, int code, String msg) {
-            errors.put(task.getRequest().getUrl(), code);
+            errors.put(task.getRequest().getKey(), code);
         }
     };
 
@@ -151,7 +151,7 @@ public class DownloadManagerTest {
     }
 
     @Test
-    public void pauseTaskReattachesAViewToARunningDownload() throws Exception {
+    public void aViewIsAttachedToARunningDownload() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         DownloadManager manager = DownloadManager.getInstance(context);
         manager.setDownloadConfig(new DownloadBuilder(context).build());
@@ -161,7 +161,7 @@ public class DownloadManagerTest {
 
         Target target = new Target();
         manager.putTag(target, "slow");
-        manager.pauseTask("slow", address, target);
+        manager.attachView("slow", address, target);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, target.percent);
         waitFor(1);
