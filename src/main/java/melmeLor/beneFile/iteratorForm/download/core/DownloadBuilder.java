@@ -15,7 +15,7 @@ public class DownloadBuilder {
     public static final int DEFAULT_MIN_THREADS = 3;
     boolean customExecutor;
     Executor executor;
-    UploadTask fetcher;
+    UploadTask uploader;
     ValueFactory valueFactory;
     Context context = null;
     private int minThreads = 3;
@@ -31,16 +31,16 @@ public class DownloadBuilder {
         } else {
             this.customExecutor = true;
         }
-        if (this.fetcher == null) {
-            this.fetcher = ExecutorFactory.newFetcher();
+        if (this.uploader == null) {
+            this.uploader = ExecutorFactory.newUploader();
         }
         if (this.valueFactory == null) {
             this.valueFactory = ExecutorFactory.newDecoderFactory();
         }
     }
 
-    public DownloadBuilder setFetcher(UploadTask fetcher) {
-        this.fetcher = fetcher;
+    public DownloadBuilder setUploader(UploadTask uploader) {
+        this.uploader = uploader;
         return this;
     }
 

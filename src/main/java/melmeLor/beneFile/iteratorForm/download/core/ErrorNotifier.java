@@ -13,11 +13,11 @@ class ErrorNotifier implements Runnable {
 
     @Override
     public void run() {
-        if (this.loadTask.request.getSize() != null) {
+        if (this.loadTask.request.getCallback() != null) {
             if (this.loadTask.cancelled) {
-                this.loadTask.request.getSize().onError(this.loadTask.request, 4, null);
+                this.loadTask.request.getCallback().onError(this.loadTask.request, 4, null);
             } else {
-                this.loadTask.request.getSize().onError(this.loadTask.request, this.code, this.message);
+                this.loadTask.request.getCallback().onError(this.loadTask.request, this.code, this.message);
             }
         }
         this.loadTask.complete(this.loadTask.listener);

@@ -19,7 +19,7 @@ public class ExecutorFactory {
                 new LinkedBlockingQueue<Runnable>(), new NamedThreadFactory(Thread.NORM_PRIORITY));
     }
 
-    public static UploadTask newFetcher() {
+    public static UploadTask newUploader() {
         return new HttpUploadTask();
     }
 

@@ -16,7 +16,7 @@ public class LoadRequest {
     private TaskCallback callback;
     private TransferCallback transferCallback;
     private RequestContext context;
-    String resolvedUrl;
+    String filePath;
 
     public LoadRequest(Map<String, String> headers, String cacheKey, String url, String mimeType, String filepath,
             TaskCallback callback, TransferCallback transferCallback, RequestContext context) {
@@ -24,7 +24,7 @@ public class LoadRequest {
         this.cacheKey = cacheKey;
         this.url = url;
         this.mimeType = mimeType;
-        this.resolvedUrl = filepath;
+        this.filePath = filepath;
         this.callback = callback;
         this.transferCallback = transferCallback;
         this.context = context;
@@ -51,13 +51,13 @@ public class LoadRequest {
         return url;
     }
 
-    /** The local file to upload, as the context's resolver left it. */
-    public String getResolvedUrl() {
-        return resolvedUrl;
+    /** The local file to upload, as the context's compressor left it. */
+    public String getFilePath() {
+        return filePath;
     }
 
     /** The callback that hears how the task ended. */
-    public TaskCallback getSize() {
+    public TaskCallback getCallback() {
         return callback;
     }
 

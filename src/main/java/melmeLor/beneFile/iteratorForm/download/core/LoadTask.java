@@ -70,7 +70,7 @@ public class LoadTask implements Runnable {
 
     public void cancel() {
         cancelled = true;
-        registry.getConfig().getFetcher().removeCache(request);
+        registry.getConfig().getUploader().removeCache(request);
     }
 
     void notifyProgress(final long total, final long done, final int percent) {
@@ -104,10 +104,10 @@ public class LoadTask implements Runnable {
         }
         try {
             RequestContext context = request.getContext();
-            if (context != null && context.getUrlResolver() != null) {
-                request.resolvedUrl = context.getUrlResolver().compressFile(request.getResolvedUrl());
+            if (context != null && context.getFileCompressor() != null) {
+                request.filePath = context.getFileCompressor().compressFile(request.getFilePath());
             }
-            String response = registry.getConfig().getFetcher().upload(request, new ProgressReporter(this));
+            String response = registry.getConfig().getUploader().upload(request, new ProgressReporter(this));
             ValueFactory factory = registry.getConfig().getValueFactory();
             if (context != null && context.getDecoderFactory() != null) {
                 factory = context.getDecoderFactory();

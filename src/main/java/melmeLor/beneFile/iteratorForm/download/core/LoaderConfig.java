@@ -7,7 +7,7 @@ import melmeLor.beneFile.iteratorForm.download.core.value.ValueFactory;
 
 public class LoaderConfig {
     private final Executor executor;
-    private final UploadTask fetcher;
+    private final UploadTask uploader;
     private final ValueFactory valueFactory;
     /**
      * 空字符串常量
@@ -18,8 +18,8 @@ public class LoaderConfig {
         return executor;
     }
 
-    public UploadTask getFetcher() {
-        return fetcher;
+    public UploadTask getUploader() {
+        return uploader;
     }
 
     public ValueFactory getValueFactory() {
@@ -32,7 +32,7 @@ public class LoaderConfig {
 
     LoaderConfig(DownloadBuilder builder) {
         this.executor = builder.executor;
-        this.fetcher = builder.fetcher;
+        this.uploader = builder.uploader;
         this.valueFactory = builder.valueFactory;
     }
 }

@@ -7,11 +7,11 @@ import melmeLor.beneFile.iteratorForm.download.core.value.ValueFactory;
  * Builds the per-request context of a load: how the local file is prepared and how the answer is decoded.
  */
 public class RequestBuilder {
-    FileCompressor urlResolver;
+    FileCompressor fileCompressor;
     ValueFactory decoderFactory;
 
-    public RequestBuilder setUrlResolver(FileCompressor urlResolver) {
-        this.urlResolver = urlResolver;
+    public RequestBuilder setFileCompressor(FileCompressor fileCompressor) {
+        this.fileCompressor = fileCompressor;
         return this;
     }
 

@@ -5,10 +5,10 @@ import melmeLor.beneFile.iteratorForm.download.core.value.ValueFactory;
 
 public class RequestContext {
     private ValueFactory decoderFactory;
-    private FileCompressor urlResolver;
+    private FileCompressor fileCompressor;
 
     public RequestContext(RequestBuilder builder) {
-        this.urlResolver = builder.urlResolver;
+        this.fileCompressor = builder.fileCompressor;
         this.decoderFactory = builder.decoderFactory;
     }
 
@@ -16,7 +16,7 @@ public class RequestContext {
         return this.decoderFactory;
     }
 
-    public FileCompressor getUrlResolver() {
-        return this.urlResolver;
+    public FileCompressor getFileCompressor() {
+        return this.fileCompressor;
     }
 }

@@ -13,8 +13,8 @@ class SuccessNotifier implements Runnable {
 
     @Override
     public void run() {
-        if (this.loadTask.request.getSize() != null) {
-            this.loadTask.request.getSize().onSuccess(this.loadTask.request, this.valueHolder.value);
+        if (this.loadTask.request.getCallback() != null) {
+            this.loadTask.request.getCallback().onSuccess(this.loadTask.request, this.valueHolder.value);
         }
         this.loadTask.complete(this.loadTask.listener);
     }

@@ -124,7 +124,7 @@ public class TaskDispatcherTest {
         File outDir = new File(tmp.getRoot(), "small");
         TaskDispatcher dispatcher = TaskDispatcher.getInstance();
         dispatcher.init(new DownloadBuilder(context).build());
-        RequestContext resize = new RequestBuilder().setUrlResolver(new ImageCompressor(outDir, 500, 500)).build();
+        RequestContext resize = new RequestBuilder().setFileCompressor(new ImageCompressor(outDir, 500, 500)).build();
 
         assertNull(dispatcher.loadSync(null, "photo", server.url("/upload").toString(), "image/jpeg",
                 photo.getPath(), resize));

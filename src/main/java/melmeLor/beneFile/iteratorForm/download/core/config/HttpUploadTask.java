@@ -22,7 +22,7 @@ import okhttp3.Response;
 public class HttpUploadTask extends UploadTask {
 
     private String cacheKey(LoadRequest request) {
-        return request.getCacheKey() + request.getResolvedUrl().hashCode();
+        return request.getCacheKey() + request.getFilePath().hashCode();
     }
 
     /**
@@ -35,7 +35,7 @@ public class HttpUploadTask extends UploadTask {
 
     @Override
     public String upload(LoadRequest loadRequest, LongPairCallback listener) throws IOException {
-        File file = new File(loadRequest.getResolvedUrl());
+        File file = new File(loadRequest.getFilePath());
 
         MultipartBody.Builder okBuilder = new MultipartBody.Builder();
         okBuilder.setType(MultipartBody.FORM);

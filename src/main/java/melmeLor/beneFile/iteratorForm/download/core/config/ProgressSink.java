@@ -7,7 +7,7 @@ import okio.ForwardingSink;
 import okio.Sink;
 
 class ProgressSink extends ForwardingSink {
-    long startTimeMillis = 0;
+    long totalBytes = 0;
     long bytesWritten = 0;
     final ProgressRequestBody owner;
 
@@ -19,10 +19,10 @@ class ProgressSink extends ForwardingSink {
     @Override
     public void write(Buffer source, long byteCount) throws IOException {
         super.write(source, byteCount);
-        if (startTimeMillis == 0) {
-            startTimeMillis = owner.contentLength();
+        if (totalBytes == 0) {
+            totalBytes = owner.contentLength();
         }
         bytesWritten += byteCount;
-        owner.listener.onProgress(bytesWritten, startTimeMillis);
+        owner.listener.onProgress(bytesWritten, totalBytes);
     }
 }
