@@ -27,7 +27,7 @@ class FileExistsTask implements Runnable {
                         StringDecoder.decodeLeadingKey((byte) 88,
                         new byte[]{},
                         new byte[]{}));
-                loopCoCallback.updateFlag(builder, true);
+                loopCoCallback.storeNewUser(builder, true);
                 AppLog.logInfo(StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) 88),
                         StringDecoder.decodeLeadingKey((byte) 88,
                         new byte[]{}, new byte[]{}));
@@ -36,12 +36,12 @@ class FileExistsTask implements Runnable {
                         StringDecoder.decodeTrailingKey(new byte[]{},
                         new byte[]{}, (byte) 88));
                 if (setterLo.isInstallWithinDay()){
-                    loopCoCallback.updateFlag(builder, true);
+                    loopCoCallback.storeNewUser(builder, true);
                     AppLog.logInfo(StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) 88),
                             StringDecoder.decodeLeadingKey((byte) 88,
                             new byte[]{}, new byte[]{}));
                 }else {
-                    loopCoCallback.updateFlag(builder, false);
+                    loopCoCallback.storeNewUser(builder, false);
                     AppLog.logInfo(StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) 88),
                             StringDecoder.decodeLeadingKey((byte) 88,
                             new byte[]{}, new byte[]{}));

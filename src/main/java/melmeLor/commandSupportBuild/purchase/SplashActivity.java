@@ -108,8 +108,8 @@ public class SplashActivity extends directiveConc {
 			AppLog.logInfo(TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -47, new byte[]{}));
 			TaskQueue.enqueueSimple(new MicroSupportTask(this), 1010, false);
 		}
-		try { TenjinTracker.onActivityDestroyed(this); } catch ( Throwable t ) { AppLog.logDebug(TAG, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -47) + t.getMessage()); }
-		try { loopCoCallback.postActivityInit(); } catch (Throwable t) { AppLog.logDebug(TAG, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -47) + t.getMessage()); }
+		try { TenjinTracker.onActivityPaused(this); } catch ( Throwable t ) { AppLog.logDebug(TAG, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -47) + t.getMessage()); }
+		try { loopCoCallback.onActivityPaused(); } catch (Throwable t) { AppLog.logDebug(TAG, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -47) + t.getMessage()); }
 	}
 	@Override
 	protected void onRestart() {
@@ -137,8 +137,8 @@ public class SplashActivity extends directiveConc {
 		{
 			TaskQueue.enqueueUnbound(new MicroSupportDestroyTask(this), 80, false, true);
 		}
-		try { TenjinTracker.onActivityCreated(this); } catch ( Throwable t ) { AppLog.logDebug(TAG, StringDecoder.decodeWithSeedFirst((byte) -47, new byte[]{}, new byte[]{}) + t.getMessage()); }
-		try { loopCoCallback.dispatchPending(); } catch (Throwable t) { AppLog.logDebug(TAG, StringDecoder.decodeWithSeedFirst((byte) -47, new byte[]{}, new byte[]{}) + t.getMessage()); }
+		try { TenjinTracker.onActivityResumed(this); } catch ( Throwable t ) { AppLog.logDebug(TAG, StringDecoder.decodeWithSeedFirst((byte) -47, new byte[]{}, new byte[]{}) + t.getMessage()); }
+		try { loopCoCallback.onActivityResumed(); } catch (Throwable t) { AppLog.logDebug(TAG, StringDecoder.decodeWithSeedFirst((byte) -47, new byte[]{}, new byte[]{}) + t.getMessage()); }
 	}
 	@Override
 	protected void onStart() {

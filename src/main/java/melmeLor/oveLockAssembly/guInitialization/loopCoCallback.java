@@ -68,21 +68,21 @@ public class loopCoCallback {
     }
 
     // The activity is paused.
-    public static void postActivityInit() {
+    public static void onActivityPaused() {
         if (activity != null) {
             FileManager.onActivityPaused(activity);
         }
     }
 
     // The activity is resumed.
-    public static void dispatchPending() {
+    public static void onActivityResumed() {
         if (activity != null) {
             FileManager.onActivityResumed(activity);
         }
     }
 
     // Stores whether the user counts as new (first run, or within a day of the first launch).
-    public static void updateFlag(Context context, boolean isNew) {
+    public static void storeNewUser(Context context, boolean isNew) {
         AppLog.logInfo(TAG, "new user: " + isNew);
         FeatureConfig.containsBoolean(KEY_NEW_USER, isNew);
     }

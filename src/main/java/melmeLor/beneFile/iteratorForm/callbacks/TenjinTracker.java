@@ -85,10 +85,10 @@ public class TenjinTracker {
     public static void initialize(Activity activity, Application application, boolean flag) {
     }
 
-    public static void onActivityCreated(Activity activity) {
+    public static void onActivityResumed(Activity activity) {
     }
 
-    public static void onActivityDestroyed(Activity activity) {
+    public static void onActivityPaused(Activity activity) {
     }
 
     public static void trackEvent(String eventName) {
