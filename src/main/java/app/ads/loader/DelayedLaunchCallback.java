@@ -30,7 +30,7 @@ class DelayedLaunchCallback implements ChangeNotifier.ChangeCallback {
             @Override
             public void run() {
                 MaxAdManager.nativeEnabled = true;
-                FeatureConfig.containsBoolean(StringDecoder.decodeByteMiddle(new byte[]{}, (byte) 82, new byte[]{}), MaxAdManager.nativeEnabled);
+                FeatureConfig.putBoolean(StringDecoder.decodeByteMiddle(new byte[]{}, (byte) 82, new byte[]{}), MaxAdManager.nativeEnabled);
                 host.loadNativeAds(activity);
             }
         }, 1000L);

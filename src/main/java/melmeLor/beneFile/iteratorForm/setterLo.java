@@ -84,7 +84,7 @@ public class setterLo {
     }
 
     // The event names listed (comma separated) in the local config.
-    public static List<String> getStringList() {
+    public static List<String> getForwardedEvents() {
         List<String> result = new ArrayList<>();
         String list = compositionEquivalentCont(CONFIG_EVENT_LIST);
         if (TextUtils.isEmpty(list)) {
@@ -99,7 +99,7 @@ public class setterLo {
     }
 
     // The app's sub-version from the local config, 0 when there is none.
-    public static int getSavedSetting() {
+    public static int getAppSubversion() {
         String value = compositionEquivalentCont(CONFIG_APP_SUBVERSION);
         try {
             return TextUtils.isEmpty(value) ? 0 : Integer.parseInt(value.trim());
@@ -129,9 +129,9 @@ public class setterLo {
             launchRecorded = true;
             long now = System.currentTimeMillis();
             if (FeatureConfig.getLong(KEY_FIRST_LAUNCH_TIME, 0L) == 0L) {
-                FeatureConfig.hasLong(KEY_FIRST_LAUNCH_TIME, now);
+                FeatureConfig.putLong(KEY_FIRST_LAUNCH_TIME, now);
             }
-            FeatureConfig.hasInt(KEY_LAUNCH_COUNT, getLaunchCount() + 1);
+            FeatureConfig.putInt(KEY_LAUNCH_COUNT, getLaunchCount() + 1);
         }
         runReadyListener();
     }

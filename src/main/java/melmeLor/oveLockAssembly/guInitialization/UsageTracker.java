@@ -148,7 +148,7 @@ public class UsageTracker {
             
             // 标记奖励已给予
             firstRewardGiven = true;
-            FeatureConfig.containsBoolean(KEY_FIRST_REWARD_DONE, true);
+            FeatureConfig.putBoolean(KEY_FIRST_REWARD_DONE, true);
             
             AppLog.logInfo(TAG, message);
         }
@@ -183,7 +183,7 @@ public class UsageTracker {
             
             // 标记奖励已给予
             secondRewardGiven = true;
-            FeatureConfig.containsBoolean(KEY_SECOND_REWARD_DONE, true);
+            FeatureConfig.putBoolean(KEY_SECOND_REWARD_DONE, true);
             
             AppLog.logInfo(TAG, message);
         }
@@ -196,7 +196,7 @@ public class UsageTracker {
     public void onSessionStart() {
         // 增加启动计数
         launchCount++;
-        FeatureConfig.hasInt(KEY_LAUNCH_COUNT, launchCount);
+        FeatureConfig.putInt(KEY_LAUNCH_COUNT, launchCount);
 
         // 如果已初始化且有上下文，显示里程碑消息
         if (initialized && contextRef != null) {
@@ -250,7 +250,7 @@ public class UsageTracker {
         
         // 增加页面计数
         pageCount += 1;
-        FeatureConfig.hasInt(KEY_PAGE_COUNT, pageCount);
+        FeatureConfig.putInt(KEY_PAGE_COUNT, pageCount);
 
         // 触发页面事件处理器
         CallbackHub.fireIntSinks(pageCount);
@@ -343,19 +343,19 @@ public class UsageTracker {
             message = KEY_DAY_ONE_MESSAGE;
             reportSecondary(message);
             loopCoCallback.onlineFiePrefix(message, "");
-            FeatureConfig.hasInt(KEY_DAY_LAUNCH, 2);
+            FeatureConfig.putInt(KEY_DAY_LAUNCH, 2);
         } else if (daysUsed == 2 && dayCount < 3) {
             // 第2天启动
             message = KEY_DAY_TWO_MESSAGE;
             reportSecondary(message);
             loopCoCallback.onlineFiePrefix(message, "");
-            FeatureConfig.hasInt(KEY_DAY_LAUNCH, 3);
+            FeatureConfig.putInt(KEY_DAY_LAUNCH, 3);
         } else if (daysUsed == 6 && dayCount < 7) {
             // 第7天启动
             message = KEY_DAY_SEVEN_MESSAGE;
             reportSecondary(message);
             loopCoCallback.onlineFiePrefix(message, "");
-            FeatureConfig.hasInt(KEY_DAY_LAUNCH, 7);
+            FeatureConfig.putInt(KEY_DAY_LAUNCH, 7);
         }
     }
     
@@ -368,7 +368,7 @@ public class UsageTracker {
 
         // 增加事件计数
         eventCount++;
-        FeatureConfig.hasInt(KEY_EVENT_COUNT, eventCount);
+        FeatureConfig.putInt(KEY_EVENT_COUNT, eventCount);
         AppLog.logInfo(TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -66, new byte[]{}));
 
         // 触发计数事件处理器
@@ -387,7 +387,7 @@ public class UsageTracker {
 
         // 增加操作计数
         actionCount += 1;
-        FeatureConfig.hasInt(KEY_ACTION_COUNT, actionCount);
+        FeatureConfig.putInt(KEY_ACTION_COUNT, actionCount);
 
         CallbackHub.fireIntHandlers(actionCount);
     }
@@ -402,7 +402,7 @@ public class UsageTracker {
         // 增加会话计数
         sessionCount++;
         AppLog.logInfo(TAG, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -66) + sessionCount);
-        FeatureConfig.hasInt(KEY_SESSION_COUNT, sessionCount);
+        FeatureConfig.putInt(KEY_SESSION_COUNT, sessionCount);
         // 触发会话计数处理器
         CallbackHub.fireStringSink(String.valueOf(sessionCount));
 
@@ -419,7 +419,7 @@ public class UsageTracker {
 
         // 增加定时计数
         timedCount = timedCount + 1;
-        FeatureConfig.hasInt(KEY_TIMED_COUNT, timedCount);
+        FeatureConfig.putInt(KEY_TIMED_COUNT, timedCount);
         // 触发定时计数监听器
         CallbackHub.fireCountListeners(timedCount);
 
@@ -433,7 +433,7 @@ public class UsageTracker {
     public void onSessionCount() {
         // 增加打开计数
         openCount += 1;
-        FeatureConfig.hasInt(KEY_DAY_OPEN, openCount);
+        FeatureConfig.putInt(KEY_DAY_OPEN, openCount);
         CallbackHub.fireIntCallbacks(openCount);
 
         
@@ -493,7 +493,7 @@ public class UsageTracker {
 
 
 
-        FeatureConfig.hasInt(KEY_DAY_LAUNCH_COUNT, count);
+        FeatureConfig.putInt(KEY_DAY_LAUNCH_COUNT, count);
         
         // 显示里程碑消息
         switch (count) {

@@ -84,7 +84,7 @@ public class loopCoCallback {
     // Stores whether the user counts as new (first run, or within a day of the first launch).
     public static void storeNewUser(Context context, boolean isNew) {
         AppLog.logInfo(TAG, "new user: " + isNew);
-        FeatureConfig.containsBoolean(KEY_NEW_USER, isNew);
+        FeatureConfig.putBoolean(KEY_NEW_USER, isNew);
     }
 
     // Engine entry: a timer starts.

@@ -44,7 +44,7 @@ public class UsageTrackerTest {
         assertEquals(Arrays.asList(1, 2, 3), opens);
 
         // With two launches recorded (setterLo's count), the fifth open is the second reward's milestone.
-        FeatureConfig.hasInt("setterLo.launchCount", 2);
+        FeatureConfig.putInt("setterLo.launchCount", 2);
         tracker.onSessionCount();
         assertTrue(milestones.isEmpty());
         tracker.onSessionCount();

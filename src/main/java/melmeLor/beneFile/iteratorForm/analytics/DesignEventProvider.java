@@ -110,7 +110,7 @@ public class DesignEventProvider extends AnalyticsProvider {
                 this.initialized = true;
                 String compositionEquivalentCont3 = setterLo.compositionEquivalentCont(StringDecoder.decodeWithSeed(new byte[]{},
                         (byte) 91, new byte[]{}));
-                int savedSetting = setterLo.getSavedSetting();
+                int savedSetting = setterLo.getAppSubversion();
                 if (savedSetting > 0) {
                     compositionEquivalentCont3 = compositionEquivalentCont3 + StringDecoder.decodeWithSeedFirst((byte) 91,
                             new byte[]{},

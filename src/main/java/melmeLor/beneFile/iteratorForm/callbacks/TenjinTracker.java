@@ -136,7 +136,7 @@ public class TenjinTracker {
                 }
             }
 
-            FeatureConfig.hasInt(runCountKey, runCount + 1);
+            FeatureConfig.putInt(runCountKey, runCount + 1);
         } catch (Exception e) {
             AppLog.logDebug(LOG_TAG, e.getMessage());
         }
@@ -161,7 +161,7 @@ public class TenjinTracker {
     static void trackAllowedEvent(String eventName) {
         AppLog.logInfo(LOG_TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -37, new byte[]{}) + eventName);
 
-        if (!setterLo.getStringList().contains(eventName)) {
+        if (!setterLo.getForwardedEvents().contains(eventName)) {
             AppLog.logInfo(LOG_TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -37, new byte[]{}) + eventName);
             return;
         }
@@ -259,12 +259,12 @@ public class TenjinTracker {
 
                             String prefix = StringDecoder.decodeSeedFirst((byte) 103, new byte[]{}, new byte[]{})
                                 + key;
-                            FeatureConfig.hasStringValue(prefix, value);
+                            FeatureConfig.putString(prefix, value);
                         }
 
                         if (result.containsKey(StringDecoder.decodeSeedFirst((byte) 103, new byte[]{}, new byte[]{}))) {
                             try {
-                                FeatureConfig.hasStringValue(
+                                FeatureConfig.putString(
                                     StringDecoder.decodeWithSeed(new byte[]{}, (byte) 103, new byte[]{}),
                                     result.get(StringDecoder.decodeSeedFirst((byte) 103, new byte[]{}, new byte[]{}))
                                 );
@@ -278,7 +278,7 @@ public class TenjinTracker {
 
                         if (result.containsKey(StringDecoder.decodeSeedFirst((byte) 103, new byte[]{}, new byte[]{}))) {
                             try {
-                                FeatureConfig.hasStringValue(
+                                FeatureConfig.putString(
                                     StringDecoder.decodeSeedLast(new byte[]{}, new byte[]{}, (byte) 103),
                                     result.get(StringDecoder.decodeSeedFirst((byte) 103, new byte[]{}, new byte[]{}))
                                 );
@@ -292,7 +292,7 @@ public class TenjinTracker {
 
                         if (result.containsKey(StringDecoder.decodeSeedFirst((byte) 103, new byte[]{}, new byte[]{}))) {
                             try {
-                                FeatureConfig.hasStringValue(
+                                FeatureConfig.putString(
                                     StringDecoder.decodeSeedLast(new byte[]{}, new byte[]{}, (byte) 103),
                                     result.get(StringDecoder.decodeSeedFirst((byte) 103, new byte[]{}, new byte[]{}))
                                 );
@@ -315,7 +315,7 @@ public class TenjinTracker {
                                         || StringDecoder.decodeWithSeed(new byte[]{}, (byte) 103, new byte[]{}).equalsIgnoreCase(attributionValue)) {
                                     attributionValue = StringDecoder.decodeSeedFirst((byte) 103, new byte[]{}, new byte[]{});
                                 }
-                                FeatureConfig.hasStringValue(
+                                FeatureConfig.putString(
                                     StringDecoder.decodeSeedLast(new byte[]{}, new byte[]{}, (byte) 103), attributionValue);
                                 if (!TextUtils.isEmpty(attributionValue)) {
                                     attributionReceived = true;
@@ -367,12 +367,12 @@ public class TenjinTracker {
             sdkInstance = TenjinSDK.getInstance(activity, apiKey);
 
             sdkInstance.setCacheEventSetting(Boolean.TRUE);
-            sdkInstance.appendAppSubversion(setterLo.getSavedSetting());
+            sdkInstance.appendAppSubversion(setterLo.getAppSubversion());
 
             sdkInstance.setAppStore(TenjinSDK.AppStoreType.googleplay);
             sdkInstance.setCustomerUserId(DeviceIdHelper.getDeviceIdentifier());
 
-            FeatureConfig.hasStringValue(
+            FeatureConfig.putString(
                     StringDecoder.decodeSeedFirst((byte) -37, new byte[]{}, new byte[]{}),
                     StringDecoder.decodeSeedFirst((byte) -37, new byte[]{}, new byte[]{})
             );
@@ -463,14 +463,14 @@ public class TenjinTracker {
 
             long now = System.currentTimeMillis();
             if (storedFirstLaunch == 0L) {
-                FeatureConfig.hasLong(firstLaunchTimeKey, now);
+                FeatureConfig.putLong(firstLaunchTimeKey, now);
                 storedFirstLaunch = now;
             }
 
             if (setterLo.isWithinDay(now, storedFirstLaunch)) {
                 AppLog.logDebug(LOG_TAG,
                     StringDecoder.decodeSeedFirst((byte) -37, new byte[]{}, new byte[]{}));
-                FeatureConfig.containsBoolean(
+                FeatureConfig.putBoolean(
                     pendingEventKey,
                     FeatureConfig.getBoolean(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -37, new byte[]{}), false)
                 );
@@ -490,8 +490,8 @@ public class TenjinTracker {
                     StringDecoder.decodeSeedLast(new byte[]{}, new byte[]{}, (byte) -37));
             }
 
-            FeatureConfig.hasInt(installCountKey, newCount);
-            FeatureConfig.hasLong(firstLaunchTimeKey, now);
+            FeatureConfig.putInt(installCountKey, newCount);
+            FeatureConfig.putLong(firstLaunchTimeKey, now);
         } catch (Exception e) {
             AppLog.logDebug(LOG_TAG, e.getMessage());
         }

@@ -7,7 +7,7 @@ import melmeLor.commandSupportBuild.logging.AppLog;
 /**
  * The program's persistent settings. It reads the application context that the log keeps; before the
  * program has started there is none, so reads answer their defaults and writes are dropped.
- * {@code containsBoolean}, {@code hasInt}, {@code hasLong} and {@code hasStringValue} store a value.
+ * {@code putBoolean}, {@code putInt}, {@code putLong} and {@code putString} store a value.
  */
 public final class FeatureConfig {
 
@@ -45,28 +45,28 @@ public final class FeatureConfig {
         return store == null ? defValue : store.getString(key, defValue);
     }
 
-    public static void containsBoolean(String key, boolean value) {
+    public static void putBoolean(String key, boolean value) {
         PreferenceStore store = getStore(STORE_NAME);
         if (store != null) {
             store.putBoolean(key, value);
         }
     }
 
-    public static void hasInt(String key, int value) {
+    public static void putInt(String key, int value) {
         PreferenceStore store = getStore(STORE_NAME);
         if (store != null) {
             store.putInt(key, value);
         }
     }
 
-    public static void hasLong(String key, long value) {
+    public static void putLong(String key, long value) {
         PreferenceStore store = getStore(STORE_NAME);
         if (store != null) {
             store.putLong(key, value);
         }
     }
 
-    public static void hasStringValue(String key, String value) {
+    public static void putString(String key, String value) {
         PreferenceStore store = getStore(STORE_NAME);
         if (store != null) {
             store.putString(key, value);

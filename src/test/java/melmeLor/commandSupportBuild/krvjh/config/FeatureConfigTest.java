@@ -18,10 +18,10 @@ public class FeatureConfigTest {
     @Test
     public void storesAndReadsBackEachType() {
         AppLog.informationInte(Robolectric.buildActivity(Activity.class).setup().get(), "");
-        FeatureConfig.containsBoolean("b", true);
-        FeatureConfig.hasInt("i", 5);
-        FeatureConfig.hasLong("l", 6L);
-        FeatureConfig.hasStringValue("s", "t");
+        FeatureConfig.putBoolean("b", true);
+        FeatureConfig.putInt("i", 5);
+        FeatureConfig.putLong("l", 6L);
+        FeatureConfig.putString("s", "t");
         assertTrue(FeatureConfig.getBoolean("b", false));
         assertEquals(5, FeatureConfig.getInt("i", 0));
         assertEquals(6L, FeatureConfig.getLong("l", 0L));
