@@ -101,27 +101,27 @@ public class DesignEventProvider extends AnalyticsProvider {
         AppLog.logInfo(TAG, StringDecoder.decodeWithSeed(new byte[]{},
                 (byte) 91, new byte[]{}));
         try {
-            String compositionEquivalentCont = setterLo.compositionEquivalentCont(StringDecoder.decodeWithSeedFirst((byte) 91,
+            String gameKey = setterLo.compositionEquivalentCont(StringDecoder.decodeWithSeedFirst((byte) 91,
                     new byte[]{},
                     new byte[]{}));
-            String compositionEquivalentCont2 = setterLo.compositionEquivalentCont(StringDecoder.decodeWithSeedLast(new byte[]{},
+            String secretKey = setterLo.compositionEquivalentCont(StringDecoder.decodeWithSeedLast(new byte[]{},
                     new byte[]{}, (byte) 91));
-            if (!(TextUtils.isEmpty(compositionEquivalentCont) || TextUtils.isEmpty(compositionEquivalentCont2))) {
+            if (!(TextUtils.isEmpty(gameKey) || TextUtils.isEmpty(secretKey))) {
                 this.initialized = true;
-                String compositionEquivalentCont3 = setterLo.compositionEquivalentCont(StringDecoder.decodeWithSeed(new byte[]{},
+                String buildSuffix = setterLo.compositionEquivalentCont(StringDecoder.decodeWithSeed(new byte[]{},
                         (byte) 91, new byte[]{}));
-                int savedSetting = setterLo.getAppSubversion();
-                if (savedSetting > 0) {
-                    compositionEquivalentCont3 = compositionEquivalentCont3 + StringDecoder.decodeWithSeedFirst((byte) 91,
+                int appSubversion = setterLo.getAppSubversion();
+                if (appSubversion > 0) {
+                    buildSuffix = buildSuffix + StringDecoder.decodeWithSeedFirst((byte) 91,
                             new byte[]{},
-                            new byte[]{}) + savedSetting;
+                            new byte[]{}) + appSubversion;
                 }
                 GameAnalytics.configureBuild(activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName + StringDecoder.decodeWithSeedFirst((byte) 91,
                         new byte[]{},
-                        new byte[]{}) + compositionEquivalentCont3);
-                GameAnalytics.initialize(activity, compositionEquivalentCont, compositionEquivalentCont2);
+                        new byte[]{}) + buildSuffix);
+                GameAnalytics.initialize(activity, gameKey, secretKey);
                 AppLog.logDebug(TAG, StringDecoder.decodeWithSeed(new byte[]{},
-                        (byte) 91, new byte[]{}) + compositionEquivalentCont);
+                        (byte) 91, new byte[]{}) + gameKey);
                 // The secret key itself is not written to the log.
                 AppLog.logDebug(TAG, StringDecoder.decodeWithSeedLast(new byte[]{},
                         new byte[]{}, (byte) 91));

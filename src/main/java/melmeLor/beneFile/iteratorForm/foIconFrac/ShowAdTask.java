@@ -20,17 +20,17 @@ class ShowAdTask implements Runnable {
         AppLog.logInfo(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 43,
                 new byte[]{}),
                 StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 43, new byte[]{}));
-        if (SplashAdController.handler == null) {
-            SplashAdController.handler = new SplashAdView(activity, "",
+        if (SplashAdController.adView == null) {
+            SplashAdController.adView = new SplashAdView(activity, "",
                     StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 43,
                     new byte[]{}));
         }
-        if (SplashAdController.handler != null && !SplashAdController.handler.isRunning()) {
+        if (SplashAdController.adView != null && !SplashAdController.adView.isRunning()) {
             AppLog.logInfo(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 43,
                     new byte[]{}),
                     StringDecoder.decodeKeyLast(new byte[]{},
                     new byte[]{}, (byte) 43));
-            SplashAdController.handler.show();
+            SplashAdController.adView.show();
         } else {
             AppLog.logDebug(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 43,
                     new byte[]{}),

@@ -12,7 +12,7 @@ public class SplashAdController {
 
     private static final String TAG = "resoRvFlag";
 
-    static SplashAdView handler;
+    static SplashAdView adView;
 
     /**
      * 在当前 Activity 的主线程中显示广告

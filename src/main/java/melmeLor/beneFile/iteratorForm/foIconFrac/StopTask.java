@@ -16,11 +16,11 @@ class StopTask implements Runnable {
     }
     @Override
     public void run() {
-        if (SplashAdController.handler != null && !activity.isFinishing()) {
+        if (SplashAdController.adView != null && !activity.isFinishing()) {
             AppLog.logInfo(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 43,
                     new byte[]{}),
                     StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 43));
-            SplashAdController.handler.completeProgress();
+            SplashAdController.adView.completeProgress();
         }
     }
 }

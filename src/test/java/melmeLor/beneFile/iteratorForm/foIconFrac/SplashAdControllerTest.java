@@ -45,10 +45,10 @@ public class SplashAdControllerTest {
         View textField = engineLayout.getChildAt(0);
         View engineView = engineLayout.getChildAt(1);
         RelativeLayout root = SplashOverlay.getRootLayout();
-        SplashAdController.handler = null;
+        SplashAdController.adView = null;
 
         SplashAdController.showAd();
-        SplashAdView view = SplashAdController.handler;
+        SplashAdView view = SplashAdController.adView;
         assertTrue(view.isRunning());
         assertEquals(1, root.getChildCount());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2600));
