@@ -121,7 +121,7 @@ public class SplashActivity extends directiveConc {
 			if (TaskQueue.isQueueEmpty()) {
 				relaunch();
 			} else {
-				TaskQueue.enqueueUnbound(new RelaunchTask(this), 45, false, true);
+				TaskQueue.enqueueUnbound(new RelaunchTask(this), TaskQueue.PRIORITY_MEDIUM, false, true);
 			}
 		}
 	}
@@ -135,7 +135,7 @@ public class SplashActivity extends directiveConc {
 		}
 		else
 		{
-			TaskQueue.enqueueUnbound(new MicroSupportDestroyTask(this), 80, false, true);
+			TaskQueue.enqueueUnbound(new MicroSupportDestroyTask(this), TaskQueue.PRIORITY_BELOW_NORMAL, false, true);
 		}
 		try { TenjinTracker.onActivityResumed(this); } catch ( Throwable t ) { AppLog.logDebug(TAG, StringDecoder.decodeWithSeedFirst((byte) -47, new byte[]{}, new byte[]{}) + t.getMessage()); }
 		try { loopCoCallback.onActivityResumed(); } catch (Throwable t) { AppLog.logDebug(TAG, StringDecoder.decodeWithSeedFirst((byte) -47, new byte[]{}, new byte[]{}) + t.getMessage()); }
@@ -148,7 +148,7 @@ public class SplashActivity extends directiveConc {
 			methMicroSupp.onStop();
 			portTargetInitialization.onActivityDestroy();
 		} else {
-			TaskQueue.enqueueUnbound(new MicroSupportResetTask(this), 60, false, true);
+			TaskQueue.enqueueUnbound(new MicroSupportResetTask(this), TaskQueue.PRIORITY_BACKGROUND, false, true);
 		}
 	}
 	protected void initPlatform()
@@ -183,7 +183,7 @@ public class SplashActivity extends directiveConc {
 	}
 	public void setupAds(){
 		TaskQueue.enqueueDefault(new FileExistsTask(this), 1);
-		TaskQueue.enqueueUnbound(new CompileAndPrioritizeTask(this), 40, true, true);
+		TaskQueue.enqueueUnbound(new CompileAndPrioritizeTask(this), TaskQueue.PRIORITY_ABOVE_NORMAL, true, true);
 	}
 
 }

@@ -14,6 +14,7 @@ import codec.StringDecoder;
 import melmeLor.beneFile.iteratorForm.SplashOverlay;
 import melmeLor.beneFile.iteratorForm.setterLo;
 import melmeLor.beneFile.iteratorForm.callbacks.CallbackHub;
+import melmeLor.beneFile.iteratorForm.callbacks.TenjinTracker;
 import melmeLor.commandSupportBuild.logging.AppLog;
 import melmeLor.commandSupportBuild.krvjh.config.FeatureConfig;
 
@@ -333,7 +334,7 @@ public class UsageTracker {
         
         // 计算用户使用天数
         long currentDate = System.currentTimeMillis();
-        long daysUsed = (currentDate - installDate) / (24 * 60 * 60 * 1000);
+        long daysUsed = (currentDate - installDate) / TenjinTracker.ONE_DAY_MS;
         
         // 根据使用天数显示不同消息
         String message;

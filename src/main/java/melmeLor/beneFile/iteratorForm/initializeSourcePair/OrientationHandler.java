@@ -15,7 +15,7 @@ import melmeLor.commandSupportBuild.logging.AppLog;
 public class OrientationHandler extends Handler {
   private static final String TAG = "";
   /** Last detected tilt state. */
-  private int tiltState = -1;
+  private int tiltState = STATE_NONE;
   private Activity activity;
 
   /** Timestamp of the last tilt state change. */

@@ -59,7 +59,7 @@ public class SensorOrientationListener implements SensorEventListener {
         float y = -e.values[1];
         float z = -e.values[2];
         float magnitude = (x * x) + (y * y);
-        int degree = -1;
+        int degree = ANGLE_UNKNOWN;
         if (magnitude * 4 >= z * z) {
             degree = 90 - Math.round((float) Math.atan2(-y, x) * 57.29578F);
             // Normalize to 0 - 359 range.

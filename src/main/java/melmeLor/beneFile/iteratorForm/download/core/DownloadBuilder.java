@@ -18,8 +18,8 @@ public class DownloadBuilder {
     UploadTask uploader;
     ValueFactory valueFactory;
     Context context = null;
-    private int minThreads = 3;
-    private int maxThreads = 4;
+    private int minThreads = DEFAULT_MIN_THREADS;
+    private int maxThreads = DEFAULT_MAX_THREADS;
 
     public DownloadBuilder(Context context) {
         this.context = context.getApplicationContext();
