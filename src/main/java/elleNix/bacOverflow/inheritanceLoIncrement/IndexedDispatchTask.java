@@ -12,7 +12,7 @@ class IndexedDispatchTask implements Runnable {
 
   @Override
   public void run() {
-    ConfigurableView view = (ConfigurableView)ovExport.editors.get(index);
+    ConfigurableView view = ovExport.editors.get(index);
     if (view != null) {
       view.softConstructDynamic(argument);
     }

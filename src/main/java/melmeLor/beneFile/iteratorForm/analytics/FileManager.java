@@ -24,7 +24,7 @@ public class FileManager {
                 try {
                     listener.onStatus(key, status);
                 } catch (Exception e) {
-                    AppLog.logDebug(TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) 73, new byte[]{}) + ((Object) entry.getKey()), e);
+                    AppLog.logDebug(TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) 73, new byte[]{}) + entry.getKey(), e);
                 }
             }
         }
@@ -37,7 +37,7 @@ public class FileManager {
                 try {
                     listener.onDuration(category, interval);
                 } catch (Exception e) {
-                    AppLog.logDebug(TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) 73, new byte[]{}) + ((Object) entry.getKey()), e);
+                    AppLog.logDebug(TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) 73, new byte[]{}) + entry.getKey(), e);
                 }
             }
         }
@@ -58,7 +58,7 @@ public class FileManager {
                 try {
                     listener.onActivityPaused(activity);
                 } catch (Exception e) {
-                    AppLog.logDebug(TAG, StringDecoder.decodeWithSeedFirst((byte) 73, new byte[]{}, new byte[]{}) + ((Object) entry.getKey()), e);
+                    AppLog.logDebug(TAG, StringDecoder.decodeWithSeedFirst((byte) 73, new byte[]{}, new byte[]{}) + entry.getKey(), e);
                 }
             }
         }
@@ -71,7 +71,7 @@ public class FileManager {
                 try {
                     listener.onScreenView(screenName);
                 } catch (Exception e) {
-                    AppLog.logDebug(TAG, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 73) + ((Object) entry.getKey()), e);
+                    AppLog.logDebug(TAG, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 73) + entry.getKey(), e);
                 }
             }
         }
@@ -84,7 +84,7 @@ public class FileManager {
                 try {
                     listener.onUserProperty(key, property);
                 } catch (Exception e) {
-                    AppLog.logDebug(TAG, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 73) + ((Object) entry.getKey()), e);
+                    AppLog.logDebug(TAG, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 73) + entry.getKey(), e);
                 }
             }
         }
@@ -97,7 +97,7 @@ public class FileManager {
                 try {
                     listener.onUserId(userId);
                 } catch (Exception e) {
-                    AppLog.logDebug(TAG, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 73) + ((Object) entry.getKey()), e);
+                    AppLog.logDebug(TAG, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 73) + entry.getKey(), e);
                 }
             }
         }
@@ -110,7 +110,7 @@ public class FileManager {
                 try {
                     listener.onActivityStarted(activity);
                 } catch (Exception e) {
-                    AppLog.logDebug(TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) 73, new byte[]{}) + ((Object) entry.getKey()), e);
+                    AppLog.logDebug(TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) 73, new byte[]{}) + entry.getKey(), e);
                 }
             }
         }
@@ -123,7 +123,7 @@ public class FileManager {
                 try {
                     listener.onActivityCreated(activity);
                 } catch (Exception e) {
-                    AppLog.logDebug(TAG, StringDecoder.decodeWithSeedFirst((byte) 73, new byte[]{}, new byte[]{}) + ((Object) entry.getKey()), e);
+                    AppLog.logDebug(TAG, StringDecoder.decodeWithSeedFirst((byte) 73, new byte[]{}, new byte[]{}) + entry.getKey(), e);
                 }
             }
         }
@@ -136,7 +136,7 @@ public class FileManager {
                 try {
                     listener.onEventWithValue(key, value);
                 } catch (Exception e) {
-                    AppLog.logDebug(TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) 73, new byte[]{}) + ((Object) entry.getKey()), e);
+                    AppLog.logDebug(TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) 73, new byte[]{}) + entry.getKey(), e);
                 }
             }
         }
@@ -149,7 +149,7 @@ public class FileManager {
                 try {
                     listener.onError(error);
                 } catch (Exception e) {
-                    AppLog.logDebug(TAG, StringDecoder.decodeWithSeedFirst((byte) 73, new byte[]{}, new byte[]{}) + ((Object) entry.getKey()), e);
+                    AppLog.logDebug(TAG, StringDecoder.decodeWithSeedFirst((byte) 73, new byte[]{}, new byte[]{}) + entry.getKey(), e);
                 }
             }
         }
@@ -162,7 +162,7 @@ public class FileManager {
                 try {
                     listener.onActivityResumed(activity);
                 } catch (Exception e) {
-                    AppLog.logDebug(TAG, StringDecoder.decodeWithSeedFirst((byte) 73, new byte[]{}, new byte[]{}) + ((Object) entry.getKey()), e);
+                    AppLog.logDebug(TAG, StringDecoder.decodeWithSeedFirst((byte) 73, new byte[]{}, new byte[]{}) + entry.getKey(), e);
                 }
             }
         }
@@ -175,7 +175,7 @@ public class FileManager {
                 try {
                     listener.onTrack(key, value);
                 } catch (Exception e) {
-                    AppLog.logDebug(TAG, StringDecoder.decodeWithSeedFirst((byte) 73, new byte[]{}, new byte[]{}) + ((Object) entry.getKey()), e);
+                    AppLog.logDebug(TAG, StringDecoder.decodeWithSeedFirst((byte) 73, new byte[]{}, new byte[]{}) + entry.getKey(), e);
                 }
             }
         }

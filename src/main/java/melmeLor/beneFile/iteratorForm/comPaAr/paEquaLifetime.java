@@ -157,7 +157,7 @@ public class paEquaLifetime {
             AppLog.logDebug(TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -33, new byte[]{}) + scaleHeight);
             options.inSampleSize = (int) heightScaler;
             AppLog.logDebug(TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -33, new byte[]{}) + heightScaler);
-            return (Bitmap) new WeakReference<>(BitmapFactory.decodeFile(path, options)).get();
+            return new WeakReference<>(BitmapFactory.decodeFile(path, options)).get();
         } catch (Exception e) {
             AppLog.logDebug(TAG, e.getMessage());
         }
