@@ -2,36 +2,36 @@ package elleNix.bacOverflow.inheritanceLoIncrement;
 
 class DeferredStyleTask implements Runnable {
 
-  final String    styleName;
-  final int       fontSize;
-  final int       fontWeight;
-  final boolean   bold;
-  final float     textSize;
+  final String    tag;
+  final int       analog;
+  final int       digital;
+  final boolean   hasGamepad;
+  final float     ts;
 
-  final boolean italic;
+  final boolean dPad;
 
-  DeferredStyleTask(String styleName,
-                    int fontWeight,
-                    int fontSize,
-                    boolean italic,
-                    float textSize,
-                    boolean bold)
+  DeferredStyleTask(String tag,
+                    int digital,
+                    int analog,
+                    boolean dPad,
+                    float ts,
+                    boolean hasGamepad)
   {
-    this.styleName = styleName;
-    this.fontWeight = fontWeight;
-    this.fontSize = fontSize;
-    this.italic = italic;
-    this.textSize = textSize;
-    this.bold = bold;
+    this.tag = tag;
+    this.digital = digital;
+    this.analog = analog;
+    this.dPad = dPad;
+    this.ts = ts;
+    this.hasGamepad = hasGamepad;
   }
 
   @Override
   public void run() {
-    radCheck.suStDesign(styleName,
-                       fontWeight,
-                       fontSize,
-                       italic,
-                       textSize,
-                       bold);
+    radCheck.suStDesign(tag,
+                       digital,
+                       analog,
+                       dPad,
+                       ts,
+                       hasGamepad);
   }
 }

@@ -1,5 +1,5 @@
 /*
- * Defers a call to perform on the given directiveConc until the task is run.
+ * Defers a call to hideSystemBars on the given directiveConc until the task is run.
  */
 package elleNix.bacOverflow.inheritanceLoIncrement;
 
@@ -12,6 +12,6 @@ class DirectiveRunTask implements Runnable {
 
     @Override
     public void run() {
-        directive.perform();
+        directive.hideSystemBars();
     }
 }

@@ -10,15 +10,15 @@ package elleNix.bacOverflow.inheritanceLoIncrement;
 import android.widget.FrameLayout;
 
 class EditorInsertTask implements Runnable {
-    final float paddingDp;
+    final float textSize;
     final int leftMargin;
     final int topMargin;
     final int width;
     final int height;
     final int viewId;
 
-    EditorInsertTask(float paddingDp, int leftMargin, int topMargin, int width, int height, int viewId) {
-        this.paddingDp = paddingDp;
+    EditorInsertTask(float textSize, int leftMargin, int topMargin, int width, int height, int viewId) {
+        this.textSize = textSize;
         this.leftMargin = leftMargin;
         this.topMargin = topMargin;
         this.width = width;
@@ -43,10 +43,9 @@ class EditorInsertTask implements Runnable {
         // fully transparent.
         editor.setTextColor(-1);
         editor.setSingleLine();
-        editor.applySize(paddingDp);
-        // The text size and the left padding both come from paddingDp, which is converted to
-        // pixels only for the padding.
-        editor.setPadding(ovExport.toPixels(paddingDp), 0, 0, 0);
+        editor.applySize(textSize);
+        // The engine's text size also gives the left padding, converted to pixels only for the padding.
+        editor.setPadding(ovExport.toPixels(textSize), 0, 0, 0);
         // Both -2 arguments mean WRAP_CONTENT, but the width and height set below replace them, so
         // the captured size is what applies.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);

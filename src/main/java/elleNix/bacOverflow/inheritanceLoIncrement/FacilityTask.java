@@ -2,20 +2,20 @@ package elleNix.bacOverflow.inheritanceLoIncrement;
 
 class FacilityTask implements Runnable
 {
-	final int index;
+	final int keyCode;
 	
 	final funBenefitFacility facility;
 	
-	FacilityTask(funBenefitFacility facility, int taskIndex)
+	FacilityTask(funBenefitFacility facility, int keyCode)
 	{
 		this.facility = facility;
 		
-		this.index = taskIndex;
+		this.keyCode = keyCode;
 	}
 
 	@Override
 	public void run() 
 	{
-		this.facility.manager.runTask(index);
+		this.facility.manager.runTask(keyCode);
 	}
 }

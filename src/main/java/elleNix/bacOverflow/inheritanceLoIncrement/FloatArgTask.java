@@ -1,24 +1,24 @@
 /*
- * Captures an index and two float values, and when run passes them to the facility's receiver as
+ * Captures a pointer id and its x and y, and when run passes them to the facility's receiver as
  * one call, so the handling can happen on whichever thread runs the task.
  */
 package elleNix.bacOverflow.inheritanceLoIncrement;
 
 class FloatArgTask implements Runnable {
     final funBenefitFacility facility;
-    final int index;
-    final float firstValue;
-    final float secondValue;
+    final int pointerId;
+    final float x;
+    final float y;
 
-    FloatArgTask(funBenefitFacility facility, int index, float firstValue, float secondValue) {
+    FloatArgTask(funBenefitFacility facility, int pointerId, float x, float y) {
         this.facility = facility;
-        this.index = index;
-        this.firstValue = firstValue;
-        this.secondValue = secondValue;
+        this.pointerId = pointerId;
+        this.x = x;
+        this.y = y;
     }
 
     @Override
     public void run() {
-        facility.receiver.handleValues(index, firstValue, secondValue);
+        facility.receiver.handleValues(pointerId, x, y);
     }
 }

@@ -1,24 +1,24 @@
 /*
- * Holds two float arrays and an index array, and when run passes all three unchanged to the
+ * Holds the pointer ids and their x and y arrays, and when run passes all three unchanged to the
  * facility's receiver, so the handling can be queued to run on another thread.
  */
 package elleNix.bacOverflow.inheritanceLoIncrement;
 
 class FloatArrayTask implements Runnable {
     final funBenefitFacility facility;
-    final int[] indices;
-    final float[] firstArray;
-    final float[] secondArray;
+    final int[] pointerIds;
+    final float[] xs;
+    final float[] ys;
 
-    FloatArrayTask(funBenefitFacility facility, int[] indices, float[] firstArray, float[] secondArray) {
+    FloatArrayTask(funBenefitFacility facility, int[] pointerIds, float[] xs, float[] ys) {
         this.facility = facility;
-        this.indices = indices;
-        this.firstArray = firstArray;
-        this.secondArray = secondArray;
+        this.pointerIds = pointerIds;
+        this.xs = xs;
+        this.ys = ys;
     }
 
     @Override
     public void run() {
-        facility.receiver.handleArrays(indices, firstArray, secondArray);
+        facility.receiver.handleArrays(pointerIds, xs, ys);
     }
 }

@@ -1,20 +1,20 @@
 /*
- * Defers a call to radCheck.packageHandlerBusiness with the captured package name and code until
+ * Defers a call to radCheck.packageHandlerBusiness with the captured tag and event until
  * the task is run.
  */
 package elleNix.bacOverflow.inheritanceLoIncrement;
 
 class PackageHandlerTask implements Runnable {
-    final String packageName;
-    final int code;
+    final String tag;
+    final int event;
 
     PackageHandlerTask(String s, int i) {
-        packageName = s;
-        code = i;
+        tag = s;
+        event = i;
     }
 
     @Override
     public void run() {
-        radCheck.packageHandlerBusiness(packageName, code);
+        radCheck.packageHandlerBusiness(tag, event);
     }
 }

@@ -177,7 +177,7 @@ public class directiveConc extends Activity implements RunnableExecutor {
     }
 
     // Hides the system bars again, as a full-screen game keeps them.
-    void perform() {
+    void hideSystemBars() {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                 | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN

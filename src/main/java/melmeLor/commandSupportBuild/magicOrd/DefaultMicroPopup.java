@@ -10,7 +10,7 @@ import melmeLor.commandSupportBuild.logging.AppLog;
 
 public class DefaultMicroPopup extends BasePopup {
 
-    private static final String TAG2 = "melmeLor.commandSupportBuild.magicOrd.drejs4z";
+    private static final String TAG = "melmeLor.commandSupportBuild.magicOrd.drejs4z";
 
     public static DefaultMicroPopup getInstance() {
         return DefaultMicroPopupHolder.INSTANCE;
@@ -24,7 +24,7 @@ public class DefaultMicroPopup extends BasePopup {
 
     @Override
     public void loadAd(Activity activity, AdResultListener listener) {
-        AppLog.logInfo(TAG2, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 0x39));
+        AppLog.logInfo(TAG, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 0x39));
         if (listener != null) {
             listener.onResult(false);
         }
@@ -32,7 +32,7 @@ public class DefaultMicroPopup extends BasePopup {
 
     @Override
     public void logPopupEvent() {
-        AppLog.logInfo(TAG2, StringDecoder.decodeWithSeed(new byte[]{}, (byte) 0x39, new byte[]{}));
+        AppLog.logInfo(TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) 0x39, new byte[]{}));
     }
 
     public void onPopupDismissed() {

@@ -33,7 +33,7 @@ public class ImageLoader2 implements ImageFetcher{
 		return diskCache.get(HashUtil.digestHex(urlKey));
 	}
 
-	private void recordKey(String key){
+	private void logKey(String key){
 		AppLog.logError(key);
 	}
 
@@ -58,7 +58,7 @@ public class ImageLoader2 implements ImageFetcher{
 		try {
 			inputStream=new FileInputStream(fileKey); 
 			res=FileUtils.readBytes(inputStream); 
-			this.cacheBitmap(fileKey, res); recordKey(new StringBuilder(fileKey).append(StringDecoder.decodeByteLast(new byte[]{}, new byte[]{}, (byte)26)).toString()); 
+			this.cacheBitmap(fileKey, res); logKey(new StringBuilder(fileKey).append(StringDecoder.decodeByteLast(new byte[]{}, new byte[]{}, (byte)26)).toString()); 
 		} catch (FileNotFoundException e) { 
 			reportError(fileKey, e); 
 		} finally { 
@@ -71,8 +71,7 @@ public class ImageLoader2 implements ImageFetcher{
 		HttpURLConnection urlConnection=null; 
 		byte[] res=null; 
 		try { 
-			URL url2=new URL(url);
-			urlConnection=(HttpURLConnection)url2.openConnection(); 
+			urlConnection=(HttpURLConnection)new URL(url).openConnection(); 
 			urlConnection.setConnectTimeout(this.config.timeout); 
 			urlConnection.setReadTimeout(this.config.timeout*2); 
 			urlConnection.setRequestMethod(StringDecoder.decodeByteLast(new byte[]{}, new byte[]{}, (byte)26)); 
@@ -81,7 +80,7 @@ public class ImageLoader2 implements ImageFetcher{
 			InputStream inputStream=urlConnection.getInputStream();
 			res=FileUtils.readBytes(inputStream);
 			this.cacheBitmap(url, res);
-			recordKey(new StringBuilder(url).append(StringDecoder.decodeByteFirst((byte)26, new byte[]{}, new byte[]{})).toString()); 
+			logKey(new StringBuilder(url).append(StringDecoder.decodeByteFirst((byte)26, new byte[]{}, new byte[]{})).toString()); 
 		} catch (Exception e) { 
 			reportError(url, e); 
 		} finally { 
@@ -99,7 +98,7 @@ public class ImageLoader2 implements ImageFetcher{
 		byte[] res=null; 
 		if (true == this.config.memoryCacheEnabled) { 
 			res=diskCache.getBytes(HashUtil.digestHex(url)); 
-			if (null != res) { recordKey(new StringBuilder(url).append(StringDecoder.decodeByteLast(new byte[]{}, new byte[]{}, (byte)26)).toString()); } 
+			if (null != res) { logKey(new StringBuilder(url).append(StringDecoder.decodeByteLast(new byte[]{}, new byte[]{}, (byte)26)).toString()); } 
 		} 
 		if (null == res) {
 			if (true == url.trim().toLowerCase(Locale.getDefault()).startsWith
