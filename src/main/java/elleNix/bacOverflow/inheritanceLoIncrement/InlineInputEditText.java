@@ -77,47 +77,46 @@ class InlineInputEditText extends EditText {
   }
 
   private void registerLayoutListener() {
-    final InlineInputEditText editText = InlineInputEditText.this;
-    getViewTreeObserver().addOnGlobalLayoutListener(new LayoutChangeListener(editText));
+    getViewTreeObserver().addOnGlobalLayoutListener(new LayoutChangeListener(this));
   }
 
-  private void applyImeOptions(String capitalizationValue) {
+  private void applyImeOptions(String confirmType) {
     containerHost.jnmtoyfyu();
-    String capitalizationModeName = null;
-    if (capitalizationValue.contentEquals(StringDecoder.decodeWithSeedFirst((byte) -10, new byte[]{}, new byte[]{}))) {
+    String actionName = null;
+    if (confirmType.contentEquals(StringDecoder.decodeWithSeedFirst((byte) -10, new byte[]{}, new byte[]{}))) {
       setImeOptions(EditorInfo.IME_ACTION_DONE
                     | EditorInfo.IME_FLAG_NO_EXTRACT_UI);
-      capitalizationModeName = StringDecoder.decodeWithSeedFirst((byte) -10, new byte[]{}, new byte[]{});
+      actionName = StringDecoder.decodeWithSeedFirst((byte) -10, new byte[]{}, new byte[]{});
     }
-    else if (capitalizationValue.contentEquals(StringDecoder.decodeWithSeedFirst((byte) -10, new byte[]{}, new byte[]{}))) {
+    else if (confirmType.contentEquals(StringDecoder.decodeWithSeedFirst((byte) -10, new byte[]{}, new byte[]{}))) {
       setImeOptions(EditorInfo.IME_ACTION_NEXT
                     | EditorInfo.IME_FLAG_NO_EXTRACT_UI);
-      capitalizationModeName = StringDecoder.decodeWithSeedFirst((byte) -10, new byte[]{}, new byte[]{});
+      actionName = StringDecoder.decodeWithSeedFirst((byte) -10, new byte[]{}, new byte[]{});
     }
-    else if (capitalizationValue.contentEquals(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -10, new byte[]{}))) {
+    else if (confirmType.contentEquals(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -10, new byte[]{}))) {
       setImeOptions(EditorInfo.IME_ACTION_SEARCH
                     | EditorInfo.IME_FLAG_NO_EXTRACT_UI);
-      capitalizationModeName = StringDecoder.decodeWithSeed(new byte[]{}, (byte) -10, new byte[]{});
+      actionName = StringDecoder.decodeWithSeed(new byte[]{}, (byte) -10, new byte[]{});
     }
-    else if (capitalizationValue.contentEquals(StringDecoder.decodeWithSeedFirst((byte) -10, new byte[]{}, new byte[]{}))) {
+    else if (confirmType.contentEquals(StringDecoder.decodeWithSeedFirst((byte) -10, new byte[]{}, new byte[]{}))) {
       setImeOptions(EditorInfo.IME_ACTION_GO
                     | EditorInfo.IME_FLAG_NO_EXTRACT_UI);
-      capitalizationModeName = StringDecoder.decodeWithSeedFirst((byte) -10, new byte[]{}, new byte[]{});
+      actionName = StringDecoder.decodeWithSeedFirst((byte) -10, new byte[]{}, new byte[]{});
     }
-    else if (capitalizationValue.contentEquals(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -10))) {
+    else if (confirmType.contentEquals(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -10))) {
       setImeOptions(EditorInfo.IME_ACTION_SEND
                     | EditorInfo.IME_FLAG_NO_EXTRACT_UI);
-      capitalizationModeName = StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -10);
+      actionName = StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -10);
     }
     else {
-      AppLog.logDebug(logTag, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -10) + capitalizationValue);
+      AppLog.logDebug(logTag, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -10) + confirmType);
     }
-    containerHost.giwpsjg(capitalizationModeName);
+    containerHost.giwpsjg(actionName);
   }
 
-  private void applyInputType(String keyboardtypeValue, boolean autocapitalizeValue) {
-    if (keyboardtypeValue.contentEquals(StringDecoder.decodeWithSeedFirst((byte) -10, new byte[]{}, new byte[]{}))) {
-      if (autocapitalizeValue) {
+  private void applyInputType(String inputType, boolean multiLineInput) {
+    if (inputType.contentEquals(StringDecoder.decodeWithSeedFirst((byte) -10, new byte[]{}, new byte[]{}))) {
+      if (multiLineInput) {
         setInputType(InputType.TYPE_CLASS_TEXT
                      | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
       }
@@ -125,23 +124,23 @@ class InlineInputEditText extends EditText {
         setInputType(InputType.TYPE_CLASS_TEXT);
       }
     }
-    else if (keyboardtypeValue.contentEquals(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -10, new byte[]{}))) {
+    else if (inputType.contentEquals(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -10, new byte[]{}))) {
       setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
     }
-    else if (keyboardtypeValue.contentEquals(StringDecoder.decodeWithSeedFirst((byte) -10, new byte[]{}, new byte[]{}))) {
+    else if (inputType.contentEquals(StringDecoder.decodeWithSeedFirst((byte) -10, new byte[]{}, new byte[]{}))) {
       setInputType(InputType.TYPE_CLASS_NUMBER
                    | InputType.TYPE_NUMBER_FLAG_DECIMAL
                    | InputType.TYPE_NUMBER_FLAG_SIGNED);
     }
-    else if (keyboardtypeValue.contentEquals(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -10))) {
+    else if (inputType.contentEquals(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -10))) {
       setInputType(InputType.TYPE_CLASS_PHONE);
     }
-    else if (keyboardtypeValue.contentEquals(StringDecoder.decodeWithSeedFirst((byte) -10, new byte[]{}, new byte[]{}))) {
+    else if (inputType.contentEquals(StringDecoder.decodeWithSeedFirst((byte) -10, new byte[]{}, new byte[]{}))) {
       setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD
                    | InputType.TYPE_CLASS_TEXT);
     }
     else {
-      AppLog.logDebug(logTag, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -10, new byte[]{}) + keyboardtypeValue);
+      AppLog.logDebug(logTag, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -10, new byte[]{}) + inputType);
     }
   }
 
@@ -169,9 +168,9 @@ class InlineInputEditText extends EditText {
   public void showInput(String text,
                         int limit,
                         boolean multiLineInput,
-                        boolean autocapitalizeValue,
-                        String capitalizationValue,
-                        String keyboardtypeValue)
+                        boolean keepOpen,
+                        String confirmType,
+                        String inputType)
   {
     multiLine = multiLineInput;
     InputFilter inputFilter = new InputFilter.LengthFilter(limit);
@@ -183,8 +182,8 @@ class InlineInputEditText extends EditText {
     else {
       setSelection(getText().length());
     }
-    applyImeOptions(capitalizationValue);
-    applyInputType(keyboardtypeValue, multiLine);
+    applyImeOptions(confirmType);
+    applyInputType(inputType, multiLine);
     setVisibility(View.VISIBLE);
     requestFocus();
     attachListeners();
