@@ -13,8 +13,7 @@ class ExitHandler implements CompletionCallback
 		memberwiseScList.reset();
 		
 		String eventName = StringDecoder.decodeWithSeedFirst((byte)29, new byte[]{}, new byte[]{});
-		String eventData = "";
 		
-		SplashOverlay.postEvent(eventName, eventData);
+		SplashOverlay.postEvent(eventName, "");
 	}
 }

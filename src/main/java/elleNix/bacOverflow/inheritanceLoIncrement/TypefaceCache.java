@@ -12,11 +12,10 @@ public class TypefaceCache {
     private static final HashMap<String, Typeface> cache = new HashMap<>();
 
     public synchronized static Typeface getTypeface(Context context, String assetPath) {
-        HashMap<String, Typeface> typefaceCache = TypefaceCache.cache;
-        if (!typefaceCache.containsKey(assetPath)) {
+        if (!cache.containsKey(assetPath)) {
             Typeface typeface = assetPath.startsWith(StringDecoder.decodeWithSeedFirst((byte) -126, new byte[]{}, new byte[]{})) ? Typeface.createFromFile(assetPath) : Typeface.createFromAsset(context.getAssets(), assetPath);
-            typefaceCache.put(assetPath, typeface);
+            cache.put(assetPath, typeface);
         }
-        return typefaceCache.get(assetPath);
+        return cache.get(assetPath);
     }
 }

@@ -5,7 +5,6 @@
  */
 package elleNix.bacOverflow.inheritanceLoIncrement;
 
-import android.os.Message;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.SurfaceView;
@@ -38,8 +37,7 @@ public class funBenefitFacility extends SurfaceView {
 
     // Engine entry point: shows the soft keyboard, the hidden field filled with text.
     public static void openKeyboard(String text) {
-        Message message = hostView.inputHandler.obtainMessage(2, text);
-        hostView.inputHandler.sendMessage(message);
+        hostView.inputHandler.sendMessage(hostView.inputHandler.obtainMessage(2, text));
     }
 
     // Engine entry point: hides the soft keyboard.

@@ -134,8 +134,7 @@ public class queImmutability {
                                     new byte[]{}));
                     break;
                 }
-                String str = cursor.getString(cursor.getColumnIndex(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -100)));
-                result = str;
+                result = cursor.getString(cursor.getColumnIndex(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -100)));
             }
             cursor.close();
         } catch (Exception e) {

@@ -64,8 +64,7 @@ public class queueItem implements SensorEventListener {
 
     @Override
     public void onSensorChanged(SensorEvent event) {
-        final int SENSOR_TYPE = event.sensor.getType();
-        switch (SENSOR_TYPE) {
+        switch (event.sensor.getType()) {
 
             case Sensor.TYPE_LINEAR_ACCELERATION:
                 sensorData.primaryView.positionX = event.values[0];

@@ -411,8 +411,7 @@ public class reExportInterface {
                 builder.append(value);
             }
 
-            value = builder.toString();
-            return value;
+            return builder.toString();
         }
     }
 
@@ -456,7 +455,6 @@ public class reExportInterface {
     }
 
     static int getHeaderIntValue(HttpURLConnection connection, String name) {
-        int value = 0;
         if (connection != null && name != null) {
             if (name.isEmpty()) {
                 return 0;
@@ -465,8 +463,7 @@ public class reExportInterface {
                 if (headerField == null) {
                     return 0;
                 } else {
-                    value = Integer.parseInt(headerField);
-                    return value;
+                    return Integer.parseInt(headerField);
                 }
             }
         } else {

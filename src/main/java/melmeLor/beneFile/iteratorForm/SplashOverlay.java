@@ -144,7 +144,6 @@ public class SplashOverlay {
 			currentView = spinnerView;
 
 			Resources res = activity.getResources();
-			String pkgName = activity.getPackageName();
 			String tp = "", path = "", config = "", iStr = "";
 			int id = 0;
 			backgroundView = new ImageView(activity);
@@ -219,8 +218,7 @@ public class SplashOverlay {
 						}
 					}
 					for (int i = 0; i < arrId.size(); i++) {
-						Resources rra = activity.getResources();
-						Drawable da = rra.getDrawable(arrId.get(i), null);
+						Drawable da = activity.getResources().getDrawable(arrId.get(i), null);
 						da.setBounds(0, 0, spinnerView.getWidth(), spinnerView.getHeight());
 						animationDrawable.addFrame(da, duration);
 					}
@@ -343,8 +341,7 @@ public class SplashOverlay {
 
 				String type = setterLo.compositionEquivalentCont(StringDecoder.decodeWithSeedFirst((byte)0xb8, new byte[]{}, new byte[]{}));
 				if(!type.isEmpty() ) {
-					Integer color = Color.parseColor(type);
-					backgroundView.setBackgroundColor(color);
+					backgroundView.setBackgroundColor(Color.parseColor(type));
 				}
 				else
 					backgroundView.setBackgroundColor(ContextCompat.getColor(activity, ResourceIdsA.idValue));
@@ -498,7 +495,6 @@ public class SplashOverlay {
 			AppLog.logError(logTag, StringDecoder.decodeWithSeed(new byte[]{}, (byte)0xb8, new byte[]{}));
 
 			Resources res = activity.getResources();
-			String pkgName = activity.getPackageName();
 			int id = ImageHelper.getStatusFor(activity);
 			if (id != 0 && pendingShow) {
 				pendingShow = false;
@@ -509,8 +505,7 @@ public class SplashOverlay {
 				fadeOutAnimation.setAnimationListener(new LayoutAnimationListener(pnlOverlay));
 				String type = setterLo.compositionEquivalentCont(StringDecoder.decodeWithSeedFirst((byte)0xb8, new byte[]{}, new byte[]{}));
 				if(!type.isEmpty() ) {
-					Integer color = Color.parseColor(type);
-					backgroundView.setBackgroundColor(color);
+					backgroundView.setBackgroundColor(Color.parseColor(type));
 				}
 				else
 					backgroundView.setBackgroundColor(ContextCompat.getColor(activity, ResourceIdsA.idValue));

@@ -22,12 +22,9 @@ class BodyStringCallback implements Callback {
 
    @Override
    public void onResponse(Call call, Response response) throws IOException {
-      String result;
-
       if ( response.isSuccessful() ) {
          byte[] bytes = response.body().string().getBytes();
-         result = new String(bytes, (StringDecoder.decodeWithSeed(new byte[]{}, (byte)104, new byte[]{})));
-         listener.onSuccess(result);
+         listener.onSuccess(new String(bytes, (StringDecoder.decodeWithSeed(new byte[]{}, (byte)104, new byte[]{}))));
       } else {
          listener.onError(response.code(), response.message());
       }

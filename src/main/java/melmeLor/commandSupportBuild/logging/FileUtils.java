@@ -37,8 +37,7 @@ public final class FileUtils {
         } catch (Exception ex) {
             throw new RuntimeException(FileUtils.class.getName() + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 113) + path + StringDecoder.decodeWithSeedFirst((byte) 113, new byte[]{}, new byte[]{}));
         }
-        String fileContent = readStream(fis);
-        return fileContent;
+        return readStream(fis);
     }
 
     public static boolean isExternalStorageStateExpected() {
@@ -106,8 +105,7 @@ public final class FileUtils {
     }
 
     public static String getDirPath(String dirName) {
-        File dir = getDir(dirName);
-        return dir.getAbsolutePath();
+        return getDir(dirName).getAbsolutePath();
     }
 
     public static void writeBytes(byte[] data, String directory, String fileName) {

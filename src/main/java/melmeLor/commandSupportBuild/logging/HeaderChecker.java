@@ -137,8 +137,7 @@ public class HeaderChecker {
 
 	public static boolean verifyHeader(byte[] headerBytes) {
 		boolean isHeaderValid = false;
-		String header = null;
-		header = toHex((headerBytes.length > 0x05 ? Arrays.copyOf(headerBytes, 0x05) : headerBytes));
+		String header = toHex((headerBytes.length > 0x05 ? Arrays.copyOf(headerBytes, 0x05) : headerBytes));
 		AppLog.logInfo(logTag, StringDecoder.decodeWithSeedLast(new byte[] {}, new byte[] {}, (byte) 0x2f) + header);
 		if (StringDecoder.decodeWithSeedFirst((byte) 0x2f, new byte[] {}, new byte[] {}).equalsIgnoreCase(
 				header)
@@ -206,8 +205,7 @@ public class HeaderChecker {
 
 	public static boolean verifyHeaderAlt(byte[] headerBytes) {
 		boolean isHeaderValid = false;
-		String header = null;
-		header = toHex((headerBytes.length > 0x05 ? Arrays.copyOf(headerBytes, 0x05) : headerBytes));
+		String header = toHex((headerBytes.length > 0x05 ? Arrays.copyOf(headerBytes, 0x05) : headerBytes));
 		AppLog.logInfo(logTag, StringDecoder.decodeWithSeedLast(new byte[] {}, new byte[] {}, (byte) 0x2f) + header);
 		if (StringDecoder.decodeWithSeed(new byte[] {}, (byte) 0x2f, new byte[] {}).equalsIgnoreCase(header)
 				|| StringDecoder.decodeWithSeed(new byte[] {}, (byte) 0x2f, new byte[] {}).equalsIgnoreCase(header)) {

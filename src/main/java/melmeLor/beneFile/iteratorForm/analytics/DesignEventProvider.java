@@ -170,9 +170,8 @@ public class DesignEventProvider extends AnalyticsProvider {
     }
 
     static {
-        String tag = StringDecoder.decodeWithSeedLast(new byte[]{},
+        TAG = StringDecoder.decodeWithSeedLast(new byte[]{},
                 new byte[]{}, (byte) 91);
-        TAG = tag;
         SEPARATOR = StringDecoder.decodeWithSeedLast(new byte[]{},
                 new byte[]{}, (byte) 91);
         SANITIZED_LABEL = StringDecoder.decodeWithSeedLast(new byte[]{},

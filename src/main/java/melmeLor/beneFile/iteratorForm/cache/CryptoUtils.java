@@ -44,9 +44,7 @@ public class CryptoUtils {
                     new byte[]{},new byte[]{}));
 
             md.update((sequence).getBytes());
-            byte[] digest = md.digest();
-
-            hash = toHex(digest);
+            hash = toHex(md.digest());
 
         } catch (NoSuchAlgorithmException e) {
             AppLog.logDebug(TAG, e.getMessage());
@@ -341,7 +339,7 @@ public class CryptoUtils {
 
     
     public static String buildChecksumToken(String sequence){
-        String output, hash;
+        String hash;
 
         Random random = new Random();
 
@@ -374,9 +372,7 @@ public class CryptoUtils {
 
         }
 
-        output = new String(token);
-
-        return output;
+        return new String(token);
     }
     
 

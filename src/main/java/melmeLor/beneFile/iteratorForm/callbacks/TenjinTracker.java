@@ -143,9 +143,8 @@ public class TenjinTracker {
     }
 
     static boolean isAttributionReady(boolean withDayCheck) {
-        boolean flag = RemoteConfig.getBooleanOr(debugFlagKey, false)
+        enabled = RemoteConfig.getBooleanOr(debugFlagKey, false)
             && !TextUtils.isEmpty(attributionId);
-        enabled = flag;
         long launchTime = setterLo.getFirstLaunchTime();
         if (!withDayCheck) return enabled;
         return enabled && System.currentTimeMillis() - launchTime <= ONE_DAY_MS;
@@ -257,9 +256,8 @@ public class TenjinTracker {
                             );
                             if (TextUtils.isEmpty(key) || TextUtils.isEmpty(value)) continue;
 
-                            String prefix = StringDecoder.decodeSeedFirst((byte) 103, new byte[]{}, new byte[]{})
-                                + key;
-                            FeatureConfig.putString(prefix, value);
+                            FeatureConfig.putString(StringDecoder.decodeSeedFirst((byte) 103, new byte[]{}, new byte[]{})
+                                + key, value);
                         }
 
                         if (result.containsKey(StringDecoder.decodeSeedFirst((byte) 103, new byte[]{}, new byte[]{}))) {

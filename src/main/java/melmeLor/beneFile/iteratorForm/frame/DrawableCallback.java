@@ -13,8 +13,7 @@ class DrawableCallback implements BitmapCallback {
     @Override
     public void onBitmapLoaded(Bitmap bitmap) {
         if (bitmap != null) {
-            BitmapDrawable drawable = new BitmapDrawable(host.activity.getResources(), bitmap);
-            host.backgroundImage.setImageDrawable(drawable);
+            host.backgroundImage.setImageDrawable(new BitmapDrawable(host.activity.getResources(), bitmap));
         }
     }
 }

@@ -157,9 +157,8 @@ public class SplashAdView {
         if (value > progress) {
             progress = value;
         } else {
-            int maxStep = randomStep;
             Random random = new Random();
-            int step = random.nextInt(maxStep + 1);
+            int step = random.nextInt(randomStep + 1);
             progress += step;
             if (progress >= 100) {
                 progress = 99;

@@ -1,7 +1,5 @@
 package melmeLor.beneFile.iteratorForm.frame;
 
-import android.graphics.Matrix;
-
 class ZoomAnimator implements Runnable {
     private float focalX;
 
@@ -29,8 +27,7 @@ class ZoomAnimator implements Runnable {
 
     @Override
     public void run() {
-        Matrix m = this.view.matrix;
-        m.postScale(this.stepFactor, this.stepFactor, this.focalX, this.focalY);
+        this.view.matrix.postScale(this.stepFactor, this.stepFactor, this.focalX, this.focalY);
         this.view.clampToBounds();
         this.view.setImageMatrix(this.view.matrix);
 

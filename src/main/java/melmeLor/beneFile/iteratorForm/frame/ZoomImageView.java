@@ -76,7 +76,6 @@ public class ZoomImageView extends ImageView implements ScaleGestureDetector.OnS
      */
     private RectF getDisplayRect()
     {
-        Matrix matrix = this.matrix;
         RectF rect = new RectF();
         // 获取 Image 对象
         Drawable d = getDrawable();
@@ -141,8 +140,7 @@ public class ZoomImageView extends ImageView implements ScaleGestureDetector.OnS
         Bitmap b = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
         draw(new Canvas(b));
 
-        Bitmap bmp = Bitmap.createBitmap(b, horizontalPadding, verticalOffset, getWidth() - horizontalPadding * 2, getWidth() - horizontalPadding * 2);
-        return bmp;
+        return Bitmap.createBitmap(b, horizontalPadding, verticalOffset, getWidth() - horizontalPadding * 2, getWidth() - horizontalPadding * 2);
     }
 
     public final float getCurrentScale()

@@ -24,8 +24,7 @@ public class HttpClient {
   private static final OkHttpClient client = new OkHttpClient.Builder().connectTimeout(timeoutSeconds, TimeUnit.SECONDS).readTimeout(timeoutSeconds, TimeUnit.SECONDS).build();
 
   public static Response executeRequest(Request request) throws IOException {
-    Call call = newCall(request);
-    return call.execute();
+    return newCall(request).execute();
   }
 
   public static String getString(String url, Map<String, String> params, String tag) throws IOException {
@@ -97,8 +96,7 @@ public class HttpClient {
   }
 
   public static void postAsync(String url, Map<String, String> headers, Map<String, String> formParams, String tag, Callback callback) {
-    Request request = buildFormPostRequest(url, headers, formParams, tag);
-    enqueueRequest(request, callback);
+    enqueueRequest(buildFormPostRequest(url, headers, formParams, tag), callback);
   }
 
   public static String postString(String url, Map<String, String> headers, Map<String, String> formParams, String tag) throws IOException {
@@ -174,8 +172,7 @@ public class HttpClient {
   }
 
   public static void postAsync(String url, Map<String, String> headers, String body, String tag, Callback callback) {
-    Request request = buildBodyPostRequest(url, headers, body, tag);
-    enqueueRequest(request, callback);
+    enqueueRequest(buildBodyPostRequest(url, headers, body, tag), callback);
   }
 
   public static String postString(String url, Map<String, String> headers, String body, String tag) throws IOException {

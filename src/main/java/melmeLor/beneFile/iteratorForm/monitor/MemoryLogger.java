@@ -33,11 +33,9 @@ public class MemoryLogger {
 
     public static void init(Activity activity) {
         enabled = StringDecoder.decodeWithSeed(new byte[]{}, (byte) -78, new byte[]{}).equals(setterLo.compositionEquivalentCont(StringDecoder.decodeWithSeedFirst((byte) -78, new byte[]{}, new byte[]{})));
-        FlushThread ft = new FlushThread(activity);
-        ft.start();
+        new FlushThread(activity).start();
         if (enabled) {
-            MemorySampleThread mt = new MemorySampleThread(activity);
-            mt.start();
+            new MemorySampleThread(activity).start();
         }
     }
 
@@ -160,8 +158,7 @@ public class MemoryLogger {
             for (ActivityManager.RunningAppProcessInfo info : pids) {
                 if (info.pid == pid) {
                     Debug.MemoryInfo[] memoryInfoArray = activityManager.getProcessMemoryInfo(new int[]{pid});
-                    String pidMem = setterLo.formatFileSize(memoryInfoArray[0].getTotalPss() * 1024);
-                    processMem = pidMem;
+                    processMem = setterLo.formatFileSize(memoryInfoArray[0].getTotalPss() * 1024);
                 }
             }
         } catch (Exception e) {

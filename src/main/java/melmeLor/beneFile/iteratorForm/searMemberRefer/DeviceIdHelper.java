@@ -2,7 +2,6 @@ package melmeLor.beneFile.iteratorForm.searMemberRefer;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.Environment;
@@ -122,8 +121,7 @@ public class DeviceIdHelper {
     public static String getWifiMacAddress(final Context context) {
         try {
             final WifiManager wifiMan = (WifiManager)context.getSystemService(StringDecoder.decodeWithSeedFirst((byte) 117, new byte[]{}, new byte[]{}));
-            final WifiInfo wifiInfo = wifiMan.getConnectionInfo();
-            return wifiInfo.getMacAddress();
+            return wifiMan.getConnectionInfo().getMacAddress();
         } catch(Exception ex){
             AppLog.logDebug(LOG_TAG, ex.getMessage());
         }

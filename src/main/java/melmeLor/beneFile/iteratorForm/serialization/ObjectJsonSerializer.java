@@ -35,8 +35,7 @@ public class ObjectJsonSerializer {
             String[] fieldNames = new String[declaredFields.length];
 
             for (int i = 0; i < declaredFields.length; i++) {
-                Field field = declaredFields[i];
-                fieldNames[i] = field.getName();
+                fieldNames[i] = declaredFields[i].getName();
             }
 
             return fieldNames;

@@ -17,8 +17,7 @@ public class BitmapUtils {
 	
 	public static void compressBitmap(Bitmap bitmap,double maxkb) {
 		ByteArrayOutputStream byteArrayOutputStream=new ByteArrayOutputStream(); 
-		int options=70; 
-		bitmap.compress(Bitmap.CompressFormat.PNG, options, byteArrayOutputStream);
+		bitmap.compress(Bitmap.CompressFormat.PNG, 70, byteArrayOutputStream);
 		byte[] byteArray=byteArrayOutputStream.toByteArray(); 
 		
 		// ratio of the compressed size in kilobytes to the limit 
