@@ -676,7 +676,7 @@ public class SplashOverlay {
 		activity = activ;
 		separatorPath = File.separator + setterLo.projectDe();
 		AppLog.logError(logTag,StringDecoder.decodeWithSeed(new byte[]{}, (byte)0xb8, new byte[]{}) +activity);
-		AppLog.informationInte(activ, setterLo.compositionEquivalentCont(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte)0xb8)));
+		AppLog.init(activ, setterLo.compositionEquivalentCont(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte)0xb8)));
 		ActivityLifecycle.onCreate(activ, savedInstanceState);
 		OrientationState.initOrientation(activ, savedInstanceState);
 		getSignatureHash(activ);

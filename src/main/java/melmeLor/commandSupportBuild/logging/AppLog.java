@@ -23,7 +23,7 @@ public class AppLog {
     }
 
     /** Keeps the application context and the name of the log file, as the overlay's start hands them in. */
-    public static void informationInte(Activity activity, String fileName) {
+    public static void init(Activity activity, String fileName) {
         if (activity != null) {
             appContext = activity.getApplicationContext();
         }

@@ -38,7 +38,7 @@ public class AdLoaderTasksTest {
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AppLog.informationInte(activity, "");
+        AppLog.init(activity, "");
         module = new MaxAdManager("max", activity);
         MaxAdManager.nativeEnabled = true;
         module.setActive(true);

@@ -48,7 +48,7 @@ public class AdModuleTest {
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AppLog.informationInte(activity, "");
+        AppLog.init(activity, "");
         BaseAdLoader.setConfig(null);
         BaseAdLoader.setPendingAction(null);
         BaseAdLoader.isAnimating = false;

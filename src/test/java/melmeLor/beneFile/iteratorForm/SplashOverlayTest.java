@@ -47,7 +47,7 @@ public class SplashOverlayTest {
     public void setUp() {
         System.loadLibrary("game");
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AppLog.informationInte(activity, "");
+        AppLog.init(activity, "");
         SplashOverlay.setActivity(activity);
         SplashOverlay.setListener(null);
     }

@@ -68,7 +68,7 @@ public class BillingManagerTest {
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AppLog.informationInte(activity, "");
+        AppLog.init(activity, "");
         BillingManager.setInAppProductIds(new ArrayList<>(Arrays.asList("coins", "gems")));
         BillingManager.setSubsProductIds(new ArrayList<>(Collections.singletonList("vip")));
         recorder = new Recorder();

@@ -47,7 +47,7 @@ public class BestFinderTest {
     @Test
     public void picksTheHighestPositiveValueOfAnAvailableModuleAcrossTheBundles() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AppLog.informationInte(activity, "");
+        AppLog.init(activity, "");
         prioStre.modulesByName.clear();
         MaxAdManager a = new MaxAdManager("a", activity);
         MaxAdManager b = new MaxAdManager("b", activity);

@@ -102,7 +102,7 @@ public class portTargetInitializationTest {
     public void setUp() {
         controller = Robolectric.buildActivity(EngineTestActivity.class).setup();
         activity = controller.get();
-        AppLog.informationInte(activity, "");
+        AppLog.init(activity, "");
         portTargetInitialization.setupDone = false;
         portTargetInitialization.inventoryReady = false;
         portTargetInitialization.ownedProducts.clear();

@@ -26,7 +26,7 @@ public class UsageTrackerTest {
     @Test
     public void openCountSurvivesARestartAndTheRewardMilestoneFires() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AppLog.informationInte(activity, "");
+        AppLog.init(activity, "");
         SplashOverlay.setActivity(activity);
         List<Integer> opens = new ArrayList<>();
         List<String> milestones = new ArrayList<>();

@@ -25,7 +25,7 @@ public class DesignEventProviderTest {
 
     private static Activity startWithKeys() {
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
-        AppLog.informationInte(activity, "");
+        AppLog.init(activity, "");
         // The game and secret keys are read from the local config under hidden ("") names.
         EngineTestActivity.setLocalConfig(activity, "key");
         GameAnalytics.getDesignEvents().clear();

@@ -24,7 +24,7 @@ public class MemoryLoggerTest {
     @Test
     public void flushesPendingLinesWhileEnabledAndStopsOnStop() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
-        AppLog.informationInte(activity, "");
+        AppLog.init(activity, "");
         EngineTestActivity.setLocalConfig(activity, "");
         MemoryLogger.pendingLines = new ArrayList<>(Arrays.asList("a\t1\n", "b\t2\n"));
         // Stopped once per process (an earlier activity's destroy may have): start as a new process would.

@@ -19,7 +19,7 @@ public class RecordManagerTest {
     @Test
     public void firstLaunchFlagIsConsumedOnceAndTheRecordStopsAtItsSeparator() {
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
-        AppLog.informationInte(activity, "");
+        AppLog.init(activity, "");
         assertTrue(RecordManager.consumeFlag());
         assertFalse(RecordManager.consumeFlag());
         // The record's field separator is decoded with an empty key, which the decoder rejects: loading the

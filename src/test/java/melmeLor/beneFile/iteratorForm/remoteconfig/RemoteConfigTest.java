@@ -20,7 +20,7 @@ public class RemoteConfigTest {
     @Test
     public void getterAnswersFromRemoteJsonThenLocalDefaultThenHardDefault() {
         Activity activity = Robolectric.buildActivity(Activity.class).get();
-        AppLog.informationInte(activity, "");
+        AppLog.init(activity, "");
         registerBiContainer.setConfigJson("{}");
         assertEquals(3, RemoteConfig.getCount01());
 

@@ -20,7 +20,7 @@ public class DeviceIdHelperTest {
     @Test
     public void deviceIdIsStableAcrossCallsAndStarts() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AppLog.informationInte(activity, "");
+        AppLog.init(activity, "");
 
         String id = DeviceIdHelper.getDeviceIdentifier(activity);
         assertFalse(id.isEmpty());

@@ -17,7 +17,7 @@ public class FeatureConfigTest {
 
     @Test
     public void storesAndReadsBackEachType() {
-        AppLog.informationInte(Robolectric.buildActivity(Activity.class).setup().get(), "");
+        AppLog.init(Robolectric.buildActivity(Activity.class).setup().get(), "");
         FeatureConfig.putBoolean("b", true);
         FeatureConfig.putInt("i", 5);
         FeatureConfig.putLong("l", 6L);
