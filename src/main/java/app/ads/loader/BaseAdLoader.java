@@ -90,7 +90,7 @@ public abstract class BaseAdLoader {
     private static int defaultMaxRetries = DEFAULT_MAX_RETRIES;
     private static RelativeLayout hostLayout;
     private static RelativeLayout popupLayout;
-    private static ConnectionListener interstitialListener;
+    private static ConnectionListener bannerListener;
     private static CompletionCallback completionCallback;
     private static Task adCallback;
     private static Runnable pendingAction;
@@ -170,7 +170,7 @@ public abstract class BaseAdLoader {
 
     // ---- static containers, listeners and records ----
 
-    public static RelativeLayout getBottomBannerLayout() {
+    public static RelativeLayout getPopupLayout() {
         return popupLayout;
     }
 
@@ -179,7 +179,7 @@ public abstract class BaseAdLoader {
     }
 
     // The container of the banners (ViewSetupTask adds it to the activity)
-    public static RelativeLayout getInterstitialContainer() {
+    public static RelativeLayout getHostLayout() {
         return hostLayout;
     }
 
@@ -188,12 +188,12 @@ public abstract class BaseAdLoader {
     }
 
     // Told about the banners: loaded, collapsed, failed
-    public static void setInterstitialListener(ConnectionListener listener) {
-        interstitialListener = listener;
+    public static void setBannerListener(ConnectionListener listener) {
+        bannerListener = listener;
     }
 
     // Told when a fullscreen ad has been closed
-    public static void setConfig(CompletionCallback callback) {
+    public static void setCompletionCallback(CompletionCallback callback) {
         completionCallback = callback;
     }
 
@@ -233,7 +233,7 @@ public abstract class BaseAdLoader {
     }
 
     // Whether the type is a fullscreen one, whose show starts the fullscreen cooldown
-    public static boolean isSupportedType(int type) {
+    public static boolean isFullscreenType(int type) {
         return contains(FULLSCREEN_TYPES, type);
     }
 
@@ -698,7 +698,7 @@ public abstract class BaseAdLoader {
     }
 
     // A fresh network load for a page
-    void adsEnabled(int requestCode, int page) {
+    void loadNativePage(int requestCode, int page) {
         loadStarts[page] = System.currentTimeMillis();
         requestIds[page] = requestCode;
         loadNative(requestCode, page, null);
@@ -932,7 +932,7 @@ public abstract class BaseAdLoader {
         AppLog.logInfo(TAG, label + " load cycle");
     }
 
-    void loadInterstitial() {
+    void startLoadCycle() {
         if (!active || activityBlocked) {
             AppLog.logInfo(TAG, name + " not loading: active " + active + ", blocked " + activityBlocked);
             return;
@@ -1030,8 +1030,8 @@ public abstract class BaseAdLoader {
     void onLoad() {
         retryCount = 0;
         ready = true;
-        if (contains(BANNER_TYPES, lastType) && interstitialListener != null) {
-            interstitialListener.onConnected();
+        if (contains(BANNER_TYPES, lastType) && bannerListener != null) {
+            bannerListener.onConnected();
         }
         if (!reportSent) {
             runOnMainThread(new ReportOnceTask(this));
@@ -1069,8 +1069,8 @@ public abstract class BaseAdLoader {
     // One retry covers all loads that failed meanwhile; when the retries are used up the module waits until
     // a scheduler resets its retry count and starts it again
     void finishLoad() {
-        if (contains(BANNER_TYPES, lastType) && interstitialListener != null) {
-            interstitialListener.onFailed();
+        if (contains(BANNER_TYPES, lastType) && bannerListener != null) {
+            bannerListener.onFailed();
         }
         if (!retryScheduled) {
             if (retryCount < getMaxRetries()) {
@@ -1225,8 +1225,8 @@ public abstract class BaseAdLoader {
     void onDismissed() {
         int type = lastType;
         if (contains(BANNER_TYPES, type)) {
-            if (interstitialListener != null) {
-                interstitialListener.onDisconnected();
+            if (bannerListener != null) {
+                bannerListener.onDisconnected();
             }
             return;
         }

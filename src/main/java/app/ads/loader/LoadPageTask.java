@@ -40,7 +40,7 @@ class LoadPageTask implements Runnable {
                 case 5:
                     if (queue.isEmpty()) {
                         if (!cached && !owner.forceLoad) {
-                            owner.adsEnabled(requestCode, pageNumber);
+                            owner.loadNativePage(requestCode, pageNumber);
                         } else {
                             owner.loadWithKey(requestCode, pageNumber, key);
                         }
@@ -50,7 +50,7 @@ class LoadPageTask implements Runnable {
                     if (queue.size() < BaseAdLoader.itemLimit(pageNumber)) {
                         AppLog.logInfo(StringDecoder.decodeByteFirst((byte) -95, new byte[]{}, new byte[]{}), owner.getLabel2() + StringDecoder.decodeByteMiddle(new byte[]{}, (byte) -95, new byte[]{}) + pageNumber);
                         if (!cached && !owner.forceLoad) {
-                            owner.adsEnabled(requestCode, pageNumber);
+                            owner.loadNativePage(requestCode, pageNumber);
                         } else {
                             owner.loadWithKey(requestCode, pageNumber, key);
                         }

@@ -10,6 +10,6 @@ class NotifyTask implements Runnable {
     @Override
     public void run() {
         manager.logLoadCycle(manager.getLabel2());
-        manager.loadInterstitial();
+        manager.startLoadCycle();
     }
 }

@@ -11,6 +11,6 @@ class ActivityDismissTask implements Runnable {
 
     @Override
     public void run() {
-        SchedulerEntry.handler.initialize(this.activity);
+        SchedulerEntry.launchController.initialize(this.activity);
     }
 }

@@ -14,6 +14,6 @@ class ActivityLaunchTask implements Runnable {
 
     @Override
     public void run() {
-        SchedulerEntry.handler.scheduleActivity(activity);
+        SchedulerEntry.launchController.scheduleActivity(activity);
     }
 }

@@ -7,14 +7,14 @@ import melmeLor.commandSupportBuild.logging.AppLog;
 
 /**
  * The resume ad: when the game comes back (methMicroSupp.checkAndLoad) the app-open ad of the launch
- * controller (SchedulerEntry.handler) is shown if one is loaded. Once started for an activity it also keeps
+ * controller (SchedulerEntry.launchController) is shown if one is loaded. Once started for an activity it also keeps
  * the loaded ads fresh: SendMessagesTask reloads a loaded ad that is not on screen, and checks again later
  * while none is loaded.
  */
 class AdLoadManager {
     static String LOG_TAG = AdLoadManager.class.getSimpleName();
     // Checks rescheduled so far (SendMessagesTask stops at 30)
-    static int warningCount = 0;
+    static int recheckCount = 0;
 
     private static final long START_DELAY_MS = 1000L;
     private static final AdLoadManager instance = new AdLoadManager();
@@ -31,12 +31,12 @@ class AdLoadManager {
 
     // Whether a module holds an app-open ad for the current activity
     static boolean hasPendingAds() {
-        return SchedulerEntry.handler.hasReadyEntry();
+        return SchedulerEntry.launchController.hasReadyEntry();
     }
 
     // Shows the app-open ad
-    static void refresh() {
-        SchedulerEntry.handler.runChecks(false);
+    static void showAppOpenAd() {
+        SchedulerEntry.launchController.runChecks(false);
     }
 
     // Starts the resume ad for the activity a little later
@@ -46,8 +46,8 @@ class AdLoadManager {
 
     // Sets the launch controller up for the activity and starts the refresh checks
     static void resetAndStart(Activity activity) {
-        warningCount = 0;
-        SchedulerEntry.handler.initialize(activity);
+        recheckCount = 0;
+        SchedulerEntry.launchController.initialize(activity);
         long delay = SchedulerEntry.getDelayMillis();
         instance.scheduleWithDelay(delay, delay);
     }

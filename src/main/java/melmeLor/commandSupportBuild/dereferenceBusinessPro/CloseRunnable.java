@@ -9,6 +9,6 @@ class CloseRunnable implements Runnable {
 
     @Override
     public void run() {
-        SchedulerEntry.handler.runChecks(false);
+        SchedulerEntry.launchController.runChecks(false);
     }
 }

@@ -19,7 +19,7 @@ class EntryLayouter extends NoOpConsumer {
     @Override
     public void accept(BaseAdLoader ad) {
         AppLog.logInfo(delegationTempExpression.getTag(), ad.getLabel2() + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 18));
-        ad.showInLayout(BaseAdLoader.getBottomBannerLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, 6);
+        ad.showInLayout(BaseAdLoader.getPopupLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, 6);
         ad.requestAd(prioStre.currentActivity, -1001, 6, null);
         if (notifyOnAccept) {
             directoryIdenScheduler.reportError(ad.getLabel2());

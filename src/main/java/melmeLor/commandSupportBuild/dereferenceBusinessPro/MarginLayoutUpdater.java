@@ -22,9 +22,9 @@ class MarginLayoutUpdater implements Runnable {
     @Override
     public void run() {
         AppLog.logDebug(StringDecoder.decodeWithSeedFirst((byte) 89, new byte[]{}, new byte[]{}), StringDecoder.decodeWithSeed(new byte[]{}, (byte) 89, new byte[]{}) + this.leftMargin + StringDecoder.decodeWithSeedFirst((byte) 89, new byte[]{}, new byte[]{}) + this.topMargin + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 89) + this.alignTop);
-        if (BaseAdLoader.getInterstitialContainer() != null) {
+        if (BaseAdLoader.getHostLayout() != null) {
             roBanMous.layoutParams = new RelativeLayout.LayoutParams(-2, -2);
-            roBanMous.containmentEnabled = this.alignTop;
+            roBanMous.bannersAtTop = this.alignTop;
             // 14: CENTER_HORIZONTAL, 10: ALIGN_PARENT_TOP, 12: ALIGN_PARENT_BOTTOM
             roBanMous.layoutParams.addRule(14);
             if (this.alignTop) {
@@ -35,7 +35,7 @@ class MarginLayoutUpdater implements Runnable {
             roBanMous.layoutParams.leftMargin = this.leftMargin;
             roBanMous.layoutParams.topMargin = this.topMargin;
             for (BaseAdLoader loader : prioStre.modulesByName.values()) {
-                loader.attachToLayout(BaseAdLoader.getInterstitialContainer(), roBanMous.layoutParams);
+                loader.attachToLayout(BaseAdLoader.getHostLayout(), roBanMous.layoutParams);
             }
         }
     }

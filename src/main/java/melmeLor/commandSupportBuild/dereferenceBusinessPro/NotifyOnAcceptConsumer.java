@@ -33,7 +33,7 @@ class NotifyOnAcceptConsumer extends NoOpConsumer {
         AppLog.logInfo(delegationTempExpression.getTag(), loader.getLabel2() + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte)91));
 
         // 以宽高均为-1的RelativeLayout布局参数放入底部横幅布局
-        loader.showInLayout(BaseAdLoader.getBottomBannerLayout(), new RelativeLayout.LayoutParams(-1, -1), -10001, 11);
+        loader.showInLayout(BaseAdLoader.getPopupLayout(), new RelativeLayout.LayoutParams(-1, -1), -10001, 11);
 
         // 请求广告并显示到界面
         loader.requestAd(prioStre.currentActivity, -10001, 11, null);

@@ -1,7 +1,7 @@
 package melmeLor.commandSupportBuild.dereferenceBusinessPro;
 
 /**
- * 调用 SchedulerEntry.handler 的 verifyAndStart() 的任务
+ * 调用 SchedulerEntry.launchController 的 verifyAndStart() 的任务
  */
 class ReloadTask implements Runnable {
     // 所属的ScheduledActionRunnable实例
@@ -21,6 +21,6 @@ class ReloadTask implements Runnable {
      */
     @Override
     public void run() {
-        SchedulerEntry.handler.verifyAndStart();
+        SchedulerEntry.launchController.verifyAndStart();
     }
 }

@@ -16,7 +16,7 @@ class ScheduledActionRunnable implements Runnable {
         if (prioStre.featureEnabled && StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{}).equals(setterLo.compositionEquivalentCont(StringDecoder.decodeWithSeedFirst((byte) -57, new byte[]{}, new byte[]{})))) {
             Activity activity = memberwiseScList.getCurrentActivity();
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                SchedulerEntry.handler.runChecks(false);
+                SchedulerEntry.launchController.runChecks(false);
             } else {
                 activity.runOnUiThread(new CloseRunnable(this));
             }
@@ -30,7 +30,7 @@ class ScheduledActionRunnable implements Runnable {
         } else {
             Activity activity = memberwiseScList.getCurrentActivity();
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                SchedulerEntry.handler.runChecks(false);
+                SchedulerEntry.launchController.runChecks(false);
             } else {
                 activity.runOnUiThread(new ReloadTask(this));
             }

@@ -14,7 +14,7 @@ import elleNix.bacOverflow.inheritanceLoIncrement.memberwiseScList;
 
 @SuppressLint("NamingConventionWarning")
 public class SchedulerEntry {
-    static LaunchController handler = new LaunchController();
+    static LaunchController launchController = new LaunchController();
 
     private static final String TAG = SchedulerEntry.class.getName();
 
@@ -49,7 +49,7 @@ public class SchedulerEntry {
         Activity activity = memberwiseScList.getCurrentActivity();
 
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            handler.scheduleActivity(activity);
+            launchController.scheduleActivity(activity);
         } else {
             activity.runOnUiThread(new ActivityLaunchTask(activity));
         }
@@ -64,7 +64,7 @@ public class SchedulerEntry {
             return macroArrowInteger.getInstance().canShow(-1001, 2);
         }
 
-        boolean isReady = handler.hasReadyEntry();
+        boolean isReady = launchController.hasReadyEntry();
         AppLog.logInfo(TAG, StringDecoder
                 .decodeWithSeedFirst((byte) -124, new byte[]{}, new byte[]{}) + isReady);
         return isReady;
@@ -86,7 +86,7 @@ public class SchedulerEntry {
         Activity activity = memberwiseScList.getCurrentActivity();
 
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            handler.initialize(activity);
+            launchController.initialize(activity);
         } else {
             activity.runOnUiThread(new ActivityDismissTask(activity));
         }

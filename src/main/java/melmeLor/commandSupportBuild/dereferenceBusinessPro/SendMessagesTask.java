@@ -51,9 +51,9 @@ class SendMessagesTask implements Runnable {
                 AppLog.logInfo(AdLoadManager.LOG_TAG, StringDecoder.decodeWithSeedFirst((byte)110, new byte[]{}, new byte[]{}) + module.getLabel2());
 
                 // 本次尚未调度且调度次数小于30时，重新调度
-                if (!messageSent && AdLoadManager.warningCount < 30) {
+                if (!messageSent && AdLoadManager.recheckCount < 30) {
                     host.scheduleWithDelay(startDelay,endDelay);
-                    AdLoadManager.warningCount++;
+                    AdLoadManager.recheckCount++;
                     messageSent = true;
                 }
             }

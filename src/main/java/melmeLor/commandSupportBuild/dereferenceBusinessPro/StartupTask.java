@@ -39,7 +39,7 @@ class StartupTask implements Runnable {
         ));
 
         if (!TimedGate.isExpired()) {
-            roBanMous.scheduleReset();
+            roBanMous.scheduleDelayedShow();
             AppLog.logInfo(roBanMous.sourceTag, StringDecoder.decodeWithSeed(
                     new byte[]{},
                     (byte) 89,

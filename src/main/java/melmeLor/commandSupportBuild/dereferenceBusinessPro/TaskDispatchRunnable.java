@@ -136,7 +136,7 @@ class TaskDispatchRunnable implements Runnable {
                                 loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeedFirst((byte) 91, new byte[0], new byte[0]),
                                         controller.getLabel2());
                                 if (RemoteConfig.isFlag21()) {
-                                    controller.showInLayout(BaseAdLoader.getBottomBannerLayout(),
+                                    controller.showInLayout(BaseAdLoader.getPopupLayout(),
                                             new RelativeLayout.LayoutParams(-1, -1), -10001, 11);
                                     controller.requestAd(prioStre.currentActivity, -10001, 11, null);
                                 } else {

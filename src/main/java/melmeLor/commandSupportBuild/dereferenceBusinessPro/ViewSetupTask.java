@@ -18,18 +18,18 @@ import app.ads.loader.ConnectionListener;
 class ViewSetupTask implements Runnable {
   @Override public void run() {
     if (!RemoteConfig.isFlag33()) TimedGate.markTime();
-    roBanMous.scheduleOnTick = true;
+    roBanMous.initDone = true;
     prioStre.currentActivity = (directiveConc) memberwiseScList.getCurrentActivity();
-    BaseAdLoader.setInterstitialListener(new ConnectionListener() {
-      @Override public void onConnected() { roBanMous.postFlag(true); }
+    BaseAdLoader.setBannerListener(new ConnectionListener() {
+      @Override public void onConnected() { roBanMous.postShow(true); }
       @Override public void onDisconnected() { roBanMous.quaTemplate(); }
-      @Override public void onFailed() { roBanMous.postContainment(true); }
+      @Override public void onFailed() { roBanMous.postHide(true); }
     });
-    if (BaseAdLoader.getInterstitialContainer() == null) {
+    if (BaseAdLoader.getHostLayout() == null) {
       BaseAdLoader.setHostLayout(new RelativeLayout(prioStre.currentActivity));
-      if (!roBanMous.sceneActive) {
-        roBanMous.sceneActive = true;
-        prioStre.currentActivity.addContentView(BaseAdLoader.getInterstitialContainer(),
+      if (!roBanMous.containerAdded) {
+        roBanMous.containerAdded = true;
+        prioStre.currentActivity.addContentView(BaseAdLoader.getHostLayout(),
             new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
       }
@@ -38,13 +38,13 @@ class ViewSetupTask implements Runnable {
       roBanMous.layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
           RelativeLayout.LayoutParams.WRAP_CONTENT);
       roBanMous.layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-      roBanMous.layoutParams.addRule(roBanMous.containmentEnabled ? RelativeLayout.ALIGN_PARENT_TOP : RelativeLayout.ALIGN_PARENT_BOTTOM);
+      roBanMous.layoutParams.addRule(roBanMous.bannersAtTop ? RelativeLayout.ALIGN_PARENT_TOP : RelativeLayout.ALIGN_PARENT_BOTTOM);
       AppLog.logDebug(roBanMous.sourceTag,
           StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 89)
-              + roBanMous.containmentEnabled);
-      if (roBanMous.containmentEnabled) BaseAdLoader.getInterstitialContainer()
+              + roBanMous.bannersAtTop);
+      if (roBanMous.bannersAtTop) BaseAdLoader.getHostLayout()
           .setGravity(Gravity.TOP);
-      else BaseAdLoader.getInterstitialContainer().setGravity(Gravity.BOTTOM);
+      else BaseAdLoader.getHostLayout().setGravity(Gravity.BOTTOM);
       for (BaseAdLoader hw : prioStre.modulesByName.values()) {
         if (hw.isAvailable() || prioStre.getState() == AdSlotState.READY) {
           AppLog.logDebug(roBanMous.sourceTag,
@@ -53,7 +53,7 @@ class ViewSetupTask implements Runnable {
                   new byte[]{}));
           hw.loadBanner(prioStre.currentActivity);
           try {
-            hw.attachView(BaseAdLoader.getInterstitialContainer(), roBanMous.layoutParams);
+            hw.attachView(BaseAdLoader.getHostLayout(), roBanMous.layoutParams);
           } catch (IllegalStateException e) {
             AppLog.logDebug(roBanMous.sourceTag,
                 StringDecoder.decodeWithSeed(new byte[]{},

@@ -231,7 +231,7 @@ public class delegationTempExpression extends OverlayTaskBase {
                 @Override
                 public void accept(BaseAdLoader baseAdLoader) {
                     AppLog.logInfo(delegationTempExpression.getTag(), baseAdLoader.getAdName() + StringDecoder.decodeWithSeed(new byte[]{}, (byte) 19, new byte[]{}));
-                    baseAdLoader.showInLayout(BaseAdLoader.getBottomBannerLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, 2);
+                    baseAdLoader.showInLayout(BaseAdLoader.getPopupLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, 2);
                     baseAdLoader.requestAd(prioStre.currentActivity, -1001, 2, null);
                     if (z) {
                         directoryIdenScheduler.reportError(baseAdLoader.getAdName());
@@ -266,7 +266,7 @@ public class delegationTempExpression extends OverlayTaskBase {
                 @Override
                 public void accept(BaseAdLoader baseAdLoader) {
                     AppLog.logInfo(delegationTempExpression.getTag(), baseAdLoader.getAdName() + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 19));
-                    baseAdLoader.showInLayout(BaseAdLoader.getBottomBannerLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, 7);
+                    baseAdLoader.showInLayout(BaseAdLoader.getPopupLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, 7);
                     baseAdLoader.requestAd(prioStre.currentActivity, -1001, 7, null);
                     if (z) {
                         directoryIdenScheduler.reportError(baseAdLoader.getAdName());
@@ -301,7 +301,7 @@ public class delegationTempExpression extends OverlayTaskBase {
                 @Override
                 public void accept(BaseAdLoader baseAdLoader) {
                     AppLog.logInfo(delegationTempExpression.getTag(), baseAdLoader.getAdName() + StringDecoder.decodeWithSeed(new byte[]{}, (byte) 19, new byte[]{}));
-                    baseAdLoader.showInLayout(BaseAdLoader.getBottomBannerLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, 9);
+                    baseAdLoader.showInLayout(BaseAdLoader.getPopupLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, 9);
                     baseAdLoader.requestAd(prioStre.currentActivity, -1001, 9, null);
                     if (z) {
                         directoryIdenScheduler.reportError(baseAdLoader.getAdName());

@@ -101,7 +101,7 @@ public class methMicroSupp extends prioStre {
         if (AdLoadManager.hasPendingAds()) {
             AppLog.logInfo(logTag,
                     StringDecoder.decodeWithSeed(new byte[]{}, (byte) 0x9A, new byte[]{}));
-            AdLoadManager.refresh();
+            AdLoadManager.showAppOpenAd();
         } else {
             loopCoCallback.onlineFiePrefix(
                     StringDecoder.decodeWithSeed(new byte[]{}, (byte) 0x9A, new byte[]{}), "");
@@ -313,7 +313,7 @@ public class methMicroSupp extends prioStre {
         modulesByName.clear();
         try {
             modulesByName.putAll(loadModules(currentActivity));
-            roBanMous.containmentSemDefinition();
+            roBanMous.loadBanners();
         } catch (Exception e) {
             AppLog.logDebug(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 0x9A),
                     e.getMessage());
@@ -407,7 +407,7 @@ public class methMicroSupp extends prioStre {
                 StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 0x9A));
         ad.logAndReset();
         bindActivity(currentActivity);
-        roBanMous.scheduleGame(ad);
+        roBanMous.attachBanner(ad);
         ad.show2(currentActivity);
         ad.initialize2(currentActivity);
         ad.start(currentActivity);

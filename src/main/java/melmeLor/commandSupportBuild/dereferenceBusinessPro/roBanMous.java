@@ -18,11 +18,11 @@ public class roBanMous {
     public static String sourceTag = roBanMous.class.getSimpleName();
     public static RelativeLayout.LayoutParams layoutParams;
     // Banners at the top of the screen when true, else at the bottom
-    public static boolean containmentEnabled = false;
+    public static boolean bannersAtTop = false;
     // The container has been added to the activity
-    public static boolean sceneActive = false;
+    public static boolean containerAdded = false;
     // The banner init has run
-    public static boolean scheduleOnTick = false;
+    public static boolean initDone = false;
 
     private static final Handler handler = new Handler(Looper.getMainLooper());
     private static Runnable delayedShow;
@@ -36,13 +36,13 @@ public class roBanMous {
     // Engine: show
     public static void quaTemplate() {
         AppLog.logInfo(sourceTag, "show");
-        postFlag(false);
+        postShow(false);
     }
 
     // Engine: hide
     public static void cancelShow() {
         AppLog.logInfo(sourceTag, "hide");
-        postContainment(false);
+        postHide(false);
     }
 
     // Engine: position (margins in pixels, at the top or the bottom)
@@ -51,17 +51,17 @@ public class roBanMous {
     }
 
     // Shows the banner; a restart (a new banner loaded) leaves the show state as it is
-    static void postFlag(boolean restart) {
+    static void postShow(boolean restart) {
         prioStre.runOnMainThread(new StartupTask(restart));
     }
 
     // Hides the banner; a restart (a failed load) leaves the show state as it is
-    static void postContainment(boolean restart) {
+    static void postHide(boolean restart) {
         prioStre.runOnMainThread(new ResetTask(restart));
     }
 
     // A show that came before the refresh period was over runs when it is
-    static void scheduleReset() {
+    static void scheduleDelayedShow() {
         cancelDelayed();
         delayedShow = new StartupTask(true);
         handler.postDelayed(delayedShow, Math.max(0L, TimedGate.remainingMillis()));
@@ -75,7 +75,7 @@ public class roBanMous {
     }
 
     // The modules were loaded: each available module loads its banners
-    static void containmentSemDefinition() {
+    static void loadBanners() {
         for (BaseAdLoader loader : prioStre.modulesByName.values()) {
             if (loader.isAvailable()) {
                 loader.showBanner(prioStre.currentActivity);
@@ -84,13 +84,13 @@ public class roBanMous {
     }
 
     // A module was set up: once the container is there, its banner goes in it too
-    static void scheduleGame(BaseAdLoader loader) {
-        if (BaseAdLoader.getInterstitialContainer() == null || layoutParams == null) {
+    static void attachBanner(BaseAdLoader loader) {
+        if (BaseAdLoader.getHostLayout() == null || layoutParams == null) {
             return;
         }
         loader.loadBanner(prioStre.currentActivity);
         try {
-            loader.attachView(BaseAdLoader.getInterstitialContainer(), layoutParams);
+            loader.attachView(BaseAdLoader.getHostLayout(), layoutParams);
         } catch (IllegalStateException e) {
             AppLog.logDebug(sourceTag, e.getMessage());
         }
@@ -98,7 +98,7 @@ public class roBanMous {
 
     // The activity was initialised again: an init that already ran runs for it too
     static void flushPending() {
-        if (scheduleOnTick) {
+        if (initDone) {
             prioStre.runOnMainThread(new ViewSetupTask());
         }
     }

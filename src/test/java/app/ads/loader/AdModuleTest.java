@@ -49,7 +49,7 @@ public class AdModuleTest {
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         AppLog.init(activity, "");
-        BaseAdLoader.setConfig(null);
+        BaseAdLoader.setCompletionCallback(null);
         BaseAdLoader.setPendingAction(null);
         BaseAdLoader.isAnimating = false;
         setterLo.addObserver(observer);
@@ -117,7 +117,7 @@ public class AdModuleTest {
         assertEquals(0.25, module.getBestScore(2), 0.0);
 
         List<String> calls = new ArrayList<>();
-        BaseAdLoader.setConfig(() -> calls.add("complete"));
+        BaseAdLoader.setCompletionCallback(() -> calls.add("complete"));
         BaseAdLoader.setPendingAction(() -> calls.add("pending"));
         // The show goes through the module's gate: a second request while one is posted adds none.
         module.scheduleFinish();

@@ -84,9 +84,9 @@ public class AdFacadesTest {
         directoryIdenScheduler.gameScheduled = false;
         directoryIdenScheduler.immPending = false;
         roBanMous.layoutParams = null;
-        roBanMous.sceneActive = false;
-        roBanMous.scheduleOnTick = false;
-        roBanMous.containmentEnabled = false;
+        roBanMous.containerAdded = false;
+        roBanMous.initDone = false;
+        roBanMous.bannersAtTop = false;
         TimedGate.running = false;
         TimedGate.enabledFlag = false;
         TimedGate.lastTimeMillis = 0L;
@@ -94,7 +94,7 @@ public class AdFacadesTest {
         macroArrowInteger.instance = new PopupManager();
         BaseAdLoader.setHostLayout(null);
         BaseAdLoader.setPopupLayout(null);
-        BaseAdLoader.setConfig(null);
+        BaseAdLoader.setCompletionCallback(null);
         BaseAdLoader.setAdCallback(null);
         BaseAdLoader.setPendingAction(null);
         BaseAdLoader.isAnimating = false;
@@ -252,10 +252,10 @@ public class AdFacadesTest {
     public void bannerInitAddsTheContainerAndShowHideMoveWorkWithTheRefreshHeldByTheTimedGate() {
         BaseAdLoader max = bootstrap();
         roBanMous.scheduleGame();
-        RelativeLayout container = BaseAdLoader.getInterstitialContainer();
+        RelativeLayout container = BaseAdLoader.getHostLayout();
         assertNotNull(container);
         assertSame(activity.findViewById(android.R.id.content), container.getParent());
-        assertTrue(roBanMous.scheduleOnTick);
+        assertTrue(roBanMous.initDone);
         View banner = container.getChildAt(0);
         assertTrue(banner instanceof MaxAdView);
 
@@ -299,7 +299,7 @@ public class AdFacadesTest {
     public void gameBoxesLoadReportReadinessShowMoveAndSendTheMissToTheGameAsJson() throws Exception {
         BaseAdLoader max = bootstrap();
         prioStre.addOverlayLayers(activity);
-        RelativeLayout boxes = BaseAdLoader.getBottomBannerLayout();
+        RelativeLayout boxes = BaseAdLoader.getPopupLayout();
         assertSame(activity.findViewById(android.R.id.content), boxes.getParent());
 
         // Box 1, type 3 (the game counts from 1): a fullscreen ad (type 2) for box 0

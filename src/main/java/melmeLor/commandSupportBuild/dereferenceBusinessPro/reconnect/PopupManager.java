@@ -64,30 +64,30 @@ public class PopupManager implements CompletionCallback {
         loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -89, new byte[]{}), StringDecoder.decodeWithSeed(new byte[]{}, (byte) -89, new byte[]{}) + describe(adId) + hint);
         AppLog.logInfo(TAG, loaderRef.getLabel2() + StringDecoder.decodeWithSeedFirst((byte) -89, new byte[]{}, new byte[]{}) + boxId + StringDecoder.decodeWithSeed(new byte[]{}, (byte) -89, new byte[]{}) + adId);
         if (adId == 2) {
-            loaderRef.showInLayout(BaseAdLoader.getBottomBannerLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, adId);
+            loaderRef.showInLayout(BaseAdLoader.getPopupLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, adId);
         }
         if (adId == 7) {
-            loaderRef.placeInLayout(BaseAdLoader.getBottomBannerLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, adId);
+            loaderRef.placeInLayout(BaseAdLoader.getPopupLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, adId);
         }
         if (adId == 9) {
-            loaderRef.addToLayout(BaseAdLoader.getBottomBannerLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, adId);
+            loaderRef.addToLayout(BaseAdLoader.getPopupLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, adId);
         }
         if (adId == 6) {
-            loaderRef.showInLayout(BaseAdLoader.getBottomBannerLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, adId);
+            loaderRef.showInLayout(BaseAdLoader.getPopupLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, adId);
         }
         if (!TextUtils.isEmpty(body)) {
             if (adId == 0) {
-                loaderRef.showInLayout(BaseAdLoader.getBottomBannerLayout(), new RelativeLayout.LayoutParams(-1, -1), boxId, adId);
+                loaderRef.showInLayout(BaseAdLoader.getPopupLayout(), new RelativeLayout.LayoutParams(-1, -1), boxId, adId);
             }
             if (adId == 8) {
-                loaderRef.placeInLayout(BaseAdLoader.getBottomBannerLayout(), new RelativeLayout.LayoutParams(-1, -1), boxId, adId);
+                loaderRef.placeInLayout(BaseAdLoader.getPopupLayout(), new RelativeLayout.LayoutParams(-1, -1), boxId, adId);
             }
             if (adId == 10) {
-                loaderRef.addToLayout(BaseAdLoader.getBottomBannerLayout(), new RelativeLayout.LayoutParams(-1, -1), boxId, adId);
+                loaderRef.addToLayout(BaseAdLoader.getPopupLayout(), new RelativeLayout.LayoutParams(-1, -1), boxId, adId);
             }
         }
         loaderRef.requestAd(act, boxId, adId, body);
-        if (BaseAdLoader.isSupportedType(adId)) {
+        if (BaseAdLoader.isFullscreenType(adId)) {
             BaseAdLoader.recordFullscreenShow();
         }
         SplashOverlay.postEvent(StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -89), loaderRef.getLabel2());
@@ -96,16 +96,16 @@ public class PopupManager implements CompletionCallback {
     private void showByCode(Context ctx, int code) {
         switch (code) {
             case -1005:
-                layoutViews(BaseAdLoader.getBottomBannerLayout(), DimenUtil.getScreenWidth((Activity) ctx) - DimenUtil.dpToPx(ctx, MARGIN_DP), 0, false, -1005, 1, DimenUtil.dpToPx(ctx, 10.0F), DimenUtil.dpToPx(ctx, 10.0F));
+                layoutViews(BaseAdLoader.getPopupLayout(), DimenUtil.getScreenWidth((Activity) ctx) - DimenUtil.dpToPx(ctx, MARGIN_DP), 0, false, -1005, 1, DimenUtil.dpToPx(ctx, 10.0F), DimenUtil.dpToPx(ctx, 10.0F));
                 return;
             case -1004:
-                layoutViews(BaseAdLoader.getBottomBannerLayout(), DimenUtil.dpToPx(ctx, MARGIN_DP), 0, false, -1004, 1, DimenUtil.dpToPx(ctx, 10.0F), DimenUtil.dpToPx(ctx, 10.0F));
+                layoutViews(BaseAdLoader.getPopupLayout(), DimenUtil.dpToPx(ctx, MARGIN_DP), 0, false, -1004, 1, DimenUtil.dpToPx(ctx, 10.0F), DimenUtil.dpToPx(ctx, 10.0F));
                 return;
             case -1003:
-                layoutViews(BaseAdLoader.getBottomBannerLayout(), DimenUtil.getScreenWidth((Activity) ctx) - DimenUtil.dpToPx(ctx, MARGIN_DP), 0, true, -1003, 1, DimenUtil.dpToPx(ctx, 10.0F), DimenUtil.dpToPx(ctx, 10.0F));
+                layoutViews(BaseAdLoader.getPopupLayout(), DimenUtil.getScreenWidth((Activity) ctx) - DimenUtil.dpToPx(ctx, MARGIN_DP), 0, true, -1003, 1, DimenUtil.dpToPx(ctx, 10.0F), DimenUtil.dpToPx(ctx, 10.0F));
                 return;
             case -1002:
-                layoutViews(BaseAdLoader.getBottomBannerLayout(), DimenUtil.dpToPx(ctx, MARGIN_DP), 0, true, -1002, 1, DimenUtil.dpToPx(ctx, 10.0F), DimenUtil.dpToPx(ctx, 10.0F));
+                layoutViews(BaseAdLoader.getPopupLayout(), DimenUtil.dpToPx(ctx, MARGIN_DP), 0, true, -1002, 1, DimenUtil.dpToPx(ctx, 10.0F), DimenUtil.dpToPx(ctx, 10.0F));
                 return;
         }
         AppLog.logDebug(TAG, StringDecoder.decodeWithSeedFirst((byte) -89, new byte[]{}, new byte[]{}) + code);
@@ -280,8 +280,8 @@ public class PopupManager implements CompletionCallback {
     }
 
     public void placeBottom(int left, int top, boolean fullScreen, int boxId, int adId, int width, int height) {
-        if (BaseAdLoader.getBottomBannerLayout() != null) {
-            layoutViews(BaseAdLoader.getBottomBannerLayout(), left, top, false, boxId, adId, width, height);
+        if (BaseAdLoader.getPopupLayout() != null) {
+            layoutViews(BaseAdLoader.getPopupLayout(), left, top, false, boxId, adId, width, height);
         }
     }
 
@@ -313,14 +313,14 @@ public class PopupManager implements CompletionCallback {
             AppLog.logInfo(TAG, StringDecoder.decodeWithSeedFirst((byte) -89, new byte[]{}, new byte[]{}));
             m.evaluatePermissions(act);
         }
-        if (BaseAdLoader.getBottomBannerLayout() == null) {
+        if (BaseAdLoader.getPopupLayout() == null) {
             BaseAdLoader.setPopupLayout(new RelativeLayout(act));
             if (!overlayAdded) {
                 overlayAdded = true;
-                act.addContentView(BaseAdLoader.getBottomBannerLayout(), new ViewGroup.LayoutParams(-1, -1));
+                act.addContentView(BaseAdLoader.getPopupLayout(), new ViewGroup.LayoutParams(-1, -1));
             }
         }
-        BaseAdLoader.setConfig(this);
+        BaseAdLoader.setCompletionCallback(this);
         BaseAdLoader.setAdCallback(new ActivityRefresher(this, act));
     }
 
@@ -503,7 +503,7 @@ public class PopupManager implements CompletionCallback {
                     loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -89, new byte[]{}), StringDecoder.decodeWithSeed(new byte[]{}, (byte) -89, new byte[]{}) + describe(adId) + suffix);
                     AppLog.logInfo(TAG, loader.getLabel2() + StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -89));
                     if (!TextUtils.isEmpty(body)) {
-                        loader.showInLayout(BaseAdLoader.getBottomBannerLayout(), new RelativeLayout.LayoutParams(-1, -1), boxId, adId);
+                        loader.showInLayout(BaseAdLoader.getPopupLayout(), new RelativeLayout.LayoutParams(-1, -1), boxId, adId);
                     }
                     loader.requestAd(activity, boxId, adId, body);
                     if (adId == 2) {
@@ -557,7 +557,7 @@ public class PopupManager implements CompletionCallback {
                     loopCoCallback.onlineFiePrefix(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -89, new byte[]{}), StringDecoder.decodeWithSeed(new byte[]{}, (byte) -89, new byte[]{}) + describe(adId) + suffix);
                     AppLog.logInfo(tag2, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -89, new byte[]{}) + boxId + StringDecoder.decodeWithSeed(new byte[]{}, (byte) -89, new byte[]{}) + adId);
                     if (!TextUtils.isEmpty(body)) {
-                        loader.showInLayout(BaseAdLoader.getBottomBannerLayout(), new RelativeLayout.LayoutParams(-1, -1), boxId, adId);
+                        loader.showInLayout(BaseAdLoader.getPopupLayout(), new RelativeLayout.LayoutParams(-1, -1), boxId, adId);
                     }
                     loader.requestAd(activity, boxId, adId, body);
                     if (adId == 2) {
@@ -616,7 +616,7 @@ public class PopupManager implements CompletionCallback {
                         }
                     }
                     PopupManager popupManager = PopupManager.this;
-                    popupManager.layoutViews(BaseAdLoader.getBottomBannerLayout(), 0, 0, false, -1001, 2, DimenUtil.getScreenWidth((Activity) ctx), DimenUtil.getScreenHeight((Activity) ctx));
+                    popupManager.layoutViews(BaseAdLoader.getPopupLayout(), 0, 0, false, -1001, 2, DimenUtil.getScreenWidth((Activity) ctx), DimenUtil.getScreenHeight((Activity) ctx));
                     popupManager.showPopup((Activity) ctx, -1001, 2, null, uiReady, detailMode);
                     final int count = torun;
                     BaseAdLoader.setPendingAction(new Runnable() {
