@@ -31,9 +31,9 @@ class EditorInsertTask implements Runnable {
         InputEditText editor = new InputEditText(ovExport.context);
         editor.setFocusable(true);
         editor.setFocusableInTouchMode(true);
-        editor.repMessageFunctor(5);
+        editor.setInputFlag(5);
         editor.softConstructDynamic(6);
-        editor.datSlot(0);
+        editor.setImeAction(0);
         editor.setHintTextColor(-7829368);
         // Value 8 is View.GONE: the editor takes no space and cannot be seen until its visibility
         // is changed.

@@ -1,8 +1,8 @@
 /*
  * An engine text box. The engine's codes pick the kind of keyboard (softConstructDynamic: 0 any text,
  * 1 e-mail, 2 number, 3 phone, 4 URL, 5 decimal, 6 one line of text), a flag on it
- * (repMessageFunctor: 0 password, 1 no suggestions, 2 capital words, 3 capital sentences, 4 all
- * capitals, 5 none) and the keyboard's action key (datSlot: 0 default, 1 done, 2 send, 3 search,
+ * (setInputFlag: 0 password, 1 no suggestions, 2 capital words, 3 capital sentences, 4 all
+ * capitals, 5 none) and the keyboard's action key (setImeAction: 0 default, 1 done, 2 send, 3 search,
  * 4 go, 5 next). A code outside these lists changes nothing.
  */
 package elleNix.bacOverflow.inheritanceLoIncrement;
@@ -51,14 +51,14 @@ class InputEditText extends EditText implements ConfigurableView {
         }
     }
 
-    void repMessageFunctor(int flag) {
+    void setInputFlag(int flag) {
         if (flag >= 0 && flag < FLAGS.length) {
             flagType = FLAGS[flag];
             setInputType(modeType | flagType);
         }
     }
 
-    void datSlot(int returnType) {
+    void setImeAction(int returnType) {
         if (returnType >= 0 && returnType < ACTIONS.length) {
             setImeOptions(ACTIONS[returnType] | EditorInfo.IME_FLAG_NO_EXTRACT_UI);
         }
