@@ -15,7 +15,7 @@ class ActivityScanTask implements Runnable {
         new byte[]{},
         new byte[]{}));
     for (BaseAdLoader hw : prioStre.modulesByName.values()) {
-      if (OrientationState.isManifestLocked()) {
+      if (OrientationState.prefersLandscape()) {
         if (hw != null && hw.isEnabled() && owner.isAllowed(hw)) {
           owner.handleOutcome(hw, true);
           break;

@@ -91,7 +91,7 @@ public class methMicroSupp extends prioStre {
             return;
         }
 
-        boolean loadGrpSkip = OrientationState.isManifestLocked();
+        boolean loadGrpSkip = OrientationState.prefersLandscape();
         String loadGrpBatchKey = loadGrpSkip
                 ? StringDecoder.decodeWithSeed(new byte[]{}, (byte) 0x9A, new byte[]{})
                 : StringDecoder.decodeWithSeed(new byte[]{}, (byte) 0x9A, new byte[]{});

@@ -74,7 +74,7 @@ public class DesignEventProvider extends AnalyticsProvider {
         if (!this.initialized) {
             return false;
         }
-        return !EventPolicy.isOfflineAllowed(str);
+        return !EventPolicy.isKeptOffline(str);
     }
 
     @Override // melmeLor.beneFile.iteratorForm.analytics.AnalyticsProvider

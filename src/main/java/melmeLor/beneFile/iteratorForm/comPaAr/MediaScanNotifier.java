@@ -10,9 +10,9 @@ public class MediaScanNotifier implements MediaScannerConnection.MediaScannerCon
     private MediaScannerConnection conn;
     private File file;
 
-    public MediaScanNotifier(Context unneededContext, File file) {
+    public MediaScanNotifier(Context context, File file) {
         this.file = file;
-        conn = new MediaScannerConnection(unneededContext, this);
+        conn = new MediaScannerConnection(context, this);
         conn.connect();
     }
 

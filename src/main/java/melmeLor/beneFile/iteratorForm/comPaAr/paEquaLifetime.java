@@ -39,7 +39,7 @@ public class paEquaLifetime {
 
     public static String cameraPath = "";
 
-    public static void clipboardFormConfiguration(int postModifiedTimes , int repeatedAttempts) {
+    public static void clipboardFormConfiguration(int maxWidth , int maxHeight) {
     }
 
     private static String resolveIntentPath(Intent data) {
@@ -49,11 +49,11 @@ public class paEquaLifetime {
     }
 
     public static void createFileAndScan(Context activity, String diskPath) {
-        File video = new File(diskPath + StringDecoder.decodeWithSeed(new byte[]{}, (byte) -33, new byte[]{}));
-        if (!video.exists()) {
+        File file = new File(diskPath + StringDecoder.decodeWithSeed(new byte[]{}, (byte) -33, new byte[]{}));
+        if (!file.exists()) {
             try {
-                video.createNewFile();
-                MediaScanNotifier con = new MediaScanNotifier(activity, video);
+                file.createNewFile();
+                new MediaScanNotifier(activity, file);
             } catch (Exception e) {
                 AppLog.logDebug(TAG, e.getMessage());
             }
@@ -109,8 +109,8 @@ public class paEquaLifetime {
                         AppLog.logDebug(TAG, photoPath);
 
                         try {
-                            File video = new File(photoPath);
-                            MediaScanNotifier con = new MediaScanNotifier(activity, video);
+                            File file = new File(photoPath);
+                            new MediaScanNotifier(activity, file);
                         } catch (Exception e) {
                             AppLog.logDebug(TAG, e.getMessage());
                         }
@@ -127,7 +127,7 @@ public class paEquaLifetime {
         }
     }
 
-    public static Bitmap decodeSampledBitmap(String path, int postModifiedTimes, int repeatedAttempts) {
+    public static Bitmap decodeSampledBitmap(String path, int maxWidth, int maxHeight) {
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
@@ -140,23 +140,23 @@ public class paEquaLifetime {
             // Calculate inSampleSize
             float scaleWidth = 0;
             float scaleHeight = 0;
-            if (imageWidth > postModifiedTimes || imageHeight > repeatedAttempts) {
-                scaleWidth = (float) imageWidth / postModifiedTimes;
-                scaleHeight = (float) imageHeight / repeatedAttempts;
+            if (imageWidth > maxWidth || imageHeight > maxHeight) {
+                scaleWidth = (float) imageWidth / maxWidth;
+                scaleHeight = (float) imageHeight / maxHeight;
                 AppLog.logDebug(TAG, StringDecoder.decodeWithSeedFirst((byte) -33, new byte[]{}, new byte[]{}) + imageWidth);
                 AppLog.logDebug(TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -33, new byte[]{}) + imageHeight);
-                AppLog.logDebug(TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -33, new byte[]{}) + postModifiedTimes);
-                AppLog.logDebug(TAG, StringDecoder.decodeWithSeedFirst((byte) -33, new byte[]{}, new byte[]{}) + repeatedAttempts);
+                AppLog.logDebug(TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -33, new byte[]{}) + maxWidth);
+                AppLog.logDebug(TAG, StringDecoder.decodeWithSeedFirst((byte) -33, new byte[]{}, new byte[]{}) + maxHeight);
             }
 
             // Decode bitmap with inSampleSize set
             options.inJustDecodeBounds = false;
-            float heightScaler = Math.max(scaleWidth, scaleHeight);
+            float sampleScale = Math.max(scaleWidth, scaleHeight);
 
             AppLog.logDebug(TAG, StringDecoder.decodeWithSeedFirst((byte) -33, new byte[]{}, new byte[]{}) + scaleWidth);
             AppLog.logDebug(TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -33, new byte[]{}) + scaleHeight);
-            options.inSampleSize = (int) heightScaler;
-            AppLog.logDebug(TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -33, new byte[]{}) + heightScaler);
+            options.inSampleSize = (int) sampleScale;
+            AppLog.logDebug(TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -33, new byte[]{}) + sampleScale);
             return new WeakReference<>(BitmapFactory.decodeFile(path, options)).get();
         } catch (Exception e) {
             AppLog.logDebug(TAG, e.getMessage());

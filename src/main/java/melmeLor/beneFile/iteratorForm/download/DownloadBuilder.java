@@ -60,8 +60,7 @@ public class DownloadBuilder {
 	
 	public DownloadConfig build(){
 		initDefaults();
-		DownloadConfig downloadConfig = new DownloadConfig(this);
-		return downloadConfig;
+		return new DownloadConfig(this);
 	}
 
 	private void initDefaults() {

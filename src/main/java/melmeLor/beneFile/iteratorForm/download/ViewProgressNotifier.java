@@ -7,9 +7,9 @@ class ViewProgressNotifier implements Runnable {
     final ViewTarget handle;
     final int progress;
 
-    ViewProgressNotifier(DownloadTask task, ViewTarget ViewTarget, int progress) {
+    ViewProgressNotifier(DownloadTask task, ViewTarget viewTarget, int progress) {
         this.task = task;
-        this.handle = ViewTarget;
+        this.handle = viewTarget;
         this.progress = progress;
     }
 

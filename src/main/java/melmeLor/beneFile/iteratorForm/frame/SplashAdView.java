@@ -103,7 +103,7 @@ public class SplashAdView {
     private void updateScreenSize() {
         screenWidth = OrientationState.getScreenWidth();
         screenHeight = OrientationState.getScreenHeight();
-        if ((screenWidth >= screenHeight) != OrientationState.isManifestLocked()) {
+        if ((screenWidth >= screenHeight) != OrientationState.prefersLandscape()) {
             screenWidth = OrientationState.getScreenHeight();
             screenHeight = OrientationState.getScreenWidth();
         }

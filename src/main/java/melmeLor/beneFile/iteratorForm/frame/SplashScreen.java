@@ -105,10 +105,10 @@ public class SplashScreen {
             }
 
             float density = activity.getResources().getDisplayMetrics().density;
-            final float sp160 = 160 * density;
-            final float sp80 = 80 * density;
-            final float pixel1 = (StringDecoder.decodeKeyFirst((byte) -64, new byte[]{}, new byte[]{}).equals(mode) ? sp80 : sp160) + 0.5f;
-            ViewGroup.LayoutParams layoutParams = new RelativeLayout.LayoutParams((int) pixel1, (int) pixel1);
+            final float largePx = 160 * density;
+            final float smallPx = 80 * density;
+            final float sizePx = (StringDecoder.decodeKeyFirst((byte) -64, new byte[]{}, new byte[]{}).equals(mode) ? smallPx : largePx) + 0.5f;
+            ViewGroup.LayoutParams layoutParams = new RelativeLayout.LayoutParams((int) sizePx, (int) sizePx);
             ((RelativeLayout.LayoutParams) layoutParams).addRule(RelativeLayout.CENTER_IN_PARENT);
             imageView.setLayoutParams(layoutParams);
 

@@ -29,7 +29,7 @@ import melmeLor.commandSupportBuild.logging.AppLog;
 
         // Remember the current display rotation while the activity
         // is still in a landscape orientation.
-        if (!locked && OrientationState.isSensorOrientation(activity.getRequestedOrientation())) {
+        if (!locked && OrientationState.isLandscapeOrientation(activity.getRequestedOrientation())) {
             OrientationState.lastRotation = ((WindowManager) activity.getSystemService(
                     StringDecoder.decodeWithSeedFirst((byte) -37,
                         new byte[]{}, new byte[]{})))

@@ -86,7 +86,7 @@ public class OrientationState {
      * preference once one is known, otherwise the screen orientation declared
      * for the activity. Returns false when there is no activity.
      */
-    public static boolean isManifestLocked() {
+    public static boolean prefersLandscape() {
         Activity o = SplashOverlay.getActivity();
         if (o == null)
             return false;
@@ -100,7 +100,7 @@ public class OrientationState {
         try {
             ActivityInfo ai = o.getPackageManager().getActivityInfo(
                     o.getComponentName(), PackageManager.GET_META_DATA);
-            result = isSensorOrientation(ai.screenOrientation);
+            result = isLandscapeOrientation(ai.screenOrientation);
         } catch (PackageManager.NameNotFoundException e) {
             AppLog.logDebug(LOG_TAG, StringDecoder.decodeWithSeedFirst((byte) 83,
                 new byte[]{},
@@ -153,7 +153,7 @@ public class OrientationState {
         AppLog.logInfo(LOG_TAG, StringDecoder.decodeWithSeedFirst((byte) 83,
             new byte[]{},
             new byte[]{}));
-        if (isSensorOrientation(o.getRequestedOrientation())) {
+        if (isLandscapeOrientation(o.getRequestedOrientation())) {
             lastRotation = ((WindowManager) o.getSystemService(
                     StringDecoder.decodeWithSeedLast(
                         new byte[]{},
@@ -209,7 +209,7 @@ public class OrientationState {
      * Returns true if the given orientation value is one of the
      * landscape orientations.
      */
-    public static boolean isSensorOrientation(int no) {
+    public static boolean isLandscapeOrientation(int no) {
         switch (no) {
             case ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE:
             case ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE:
@@ -252,7 +252,7 @@ public class OrientationState {
         o.getWindowManager().getDefaultDisplay().getMetrics(dm);
         screenHeight = dm.heightPixels;
         screenWidth = dm.widthPixels;
-        boolean manifestLocked = isManifestLocked();
+        boolean manifestLocked = prefersLandscape();
         applyRequestedOrientation(manifestLocked);
         // Create sensor-based rotation state
         OrientationHandler orientationEvents = new OrientationHandler(o);
@@ -290,7 +290,7 @@ public class OrientationState {
      * when the size and the requested orientation disagree.
      */
     public static void updateDisplaySize(int width, int height) {
-        boolean manifestLocked = isManifestLocked();
+        boolean manifestLocked = prefersLandscape();
         // When lock state and aspect ratio disagree, swap the dimensions
         // to match the expected orientation.
         if (manifestLocked != (width >= height)) {
@@ -299,7 +299,7 @@ public class OrientationState {
             width = tmp;
         }
 
-        boolean rotationReq = isSensorOrientation(SplashOverlay.getActivity().getRequestedOrientation());
+        boolean rotationReq = isLandscapeOrientation(SplashOverlay.getActivity().getRequestedOrientation());
         AppLog.logInfo(LOG_TAG,
                 StringDecoder.decodeWithSeedFirst((byte) 83,
                     new byte[]{},

@@ -98,10 +98,10 @@ public class MemoryLogger {
                     String pidMem = setterLo.formatFileSize(memoryInfoArray[0].getTotalPss() * 1024);
                     int pidUid = info.uid;
                     String[] memInfo = getMemoryInfo(context);
-                    String sysUsedMem = "";
+                    String sysTotalMem = "";
                     String sysFreeMem = "";
                     if (memInfo != null && memInfo.length == 2) {
-                        sysUsedMem = memInfo[0];
+                        sysTotalMem = memInfo[0];
                         sysFreeMem = memInfo[1];
                     }
                     // strip or convert the unit suffix of the formatted size
@@ -128,7 +128,7 @@ public class MemoryLogger {
                     rowSb.append(pid).append("\t");
                     rowSb.append(place).append("\t");
                     rowSb.append(pidUid).append("\t");
-                    rowSb.append(sysUsedMem).append("\t");
+                    rowSb.append(sysTotalMem).append("\t");
                     rowSb.append(sysFreeMem).append("\t"); // system free mem
                     rowSb.append(pidMem).append("\t"); // process pss mem
                     rowSb.append(fromPlace).append("\n");

@@ -6,8 +6,8 @@ public class RecordData {
     private String session;
     private String timestamp;
     private String counter;
-    private String lastCount;
-    private String limit;
+    private String upgradeCount;
+    private String versionCode;
 
     public String getTimestamp() {
         return timestamp;
@@ -25,12 +25,12 @@ public class RecordData {
         this.counter = counter;
     }
 
-    public String getLastCount() {
-        return lastCount;
+    public String getUpgradeCount() {
+        return upgradeCount;
     }
 
-    public void setLastCount(String lastCount) {
-        this.lastCount = lastCount;
+    public void setUpgradeCount(String upgradeCount) {
+        this.upgradeCount = upgradeCount;
     }
 
     public String getSession() {
@@ -41,19 +41,19 @@ public class RecordData {
         this.session = session;
     }
 
-    public String getLimit() {
-        return limit;
+    public String getVersionCode() {
+        return versionCode;
     }
 
-    public void setLimit(String limit) {
-        this.limit = limit;
+    public void setVersionCode(String versionCode) {
+        this.versionCode = versionCode;
     }
 
     @Override
     public String toString() {
         return StringDecoder.decodeWithSeedFirst((byte) 4, new byte[]{},new byte[]{}) + session + '\''
                 + StringDecoder.decodeWithSeedFirst((byte) 4, new byte[]{},new byte[]{}) + counter + '\''
-                + StringDecoder.decodeWithSeedLast(new byte[]{},new byte[]{},(byte) 4) + lastCount + '\''
+                + StringDecoder.decodeWithSeedLast(new byte[]{},new byte[]{},(byte) 4) + upgradeCount + '\''
                 + StringDecoder.decodeWithSeed(new byte[]{},(byte) 4,new byte[]{})+ timestamp + '\'' + "}";
     }
 }

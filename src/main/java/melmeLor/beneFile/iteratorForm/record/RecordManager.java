@@ -33,9 +33,9 @@ public class RecordManager {
         for (int i = 0;i<texts.length;i++){
             if (texts[i].contains(StringDecoder.decodeWithSeed(new byte[]{},(byte) 0x97,new byte[]{})))record.setSession(texts[i].replace(StringDecoder.decodeWithSeed(new byte[]{},(byte) 0x97,new byte[]{}),""));
             if (texts[i].contains(StringDecoder.decodeWithSeedLast(new byte[]{},new byte[]{},(byte) 0x97)))record.setCounter(texts[i].replace(StringDecoder.decodeWithSeedLast(new byte[]{},new byte[]{},(byte) 0x97),""));
-            if (texts[i].contains(StringDecoder.decodeWithSeed(new byte[]{},(byte) 0x97,new byte[]{})))record.setLastCount(texts[i].replace(StringDecoder.decodeWithSeed(new byte[]{},(byte) 0x97,new byte[]{}),""));
+            if (texts[i].contains(StringDecoder.decodeWithSeed(new byte[]{},(byte) 0x97,new byte[]{})))record.setUpgradeCount(texts[i].replace(StringDecoder.decodeWithSeed(new byte[]{},(byte) 0x97,new byte[]{}),""));
             if (texts[i].contains(StringDecoder.decodeWithSeed(new byte[]{},(byte) 0x97,new byte[]{})))record.setTimestamp(texts[i].replace(StringDecoder.decodeWithSeed(new byte[]{},(byte) 0x97,new byte[]{}),""));
-            if (texts[i].contains(StringDecoder.decodeWithSeedFirst((byte) 0x97,new byte[]{},new byte[]{})))record.setLimit(texts[i].replace(StringDecoder.decodeWithSeedFirst((byte) 0x97,new byte[]{},new byte[]{}),""));
+            if (texts[i].contains(StringDecoder.decodeWithSeedFirst((byte) 0x97,new byte[]{},new byte[]{})))record.setVersionCode(texts[i].replace(StringDecoder.decodeWithSeedFirst((byte) 0x97,new byte[]{},new byte[]{}),""));
         }
         boolean isFirst = consumeFlag();
         if (isFirst){
@@ -51,23 +51,23 @@ public class RecordManager {
                 saveRecord(record);
             }
         }
-        if (TextUtils.isEmpty(record.getLimit()))
+        if (TextUtils.isEmpty(record.getVersionCode()))
         {
-            record.setLastCount(StringDecoder.decodeWithSeed(new byte[]{},(byte) 0x97,new byte[]{}));
-            record.setLimit(setterLo.getVersionCode()+"");
+            record.setUpgradeCount(StringDecoder.decodeWithSeed(new byte[]{},(byte) 0x97,new byte[]{}));
+            record.setVersionCode(setterLo.getVersionCode()+"");
             saveRecord(record);
         }else {
             try {
-                int code = Integer.valueOf(record.getLimit());
+                int code = Integer.valueOf(record.getVersionCode());
                 if (setterLo.getVersionCode()>code){
-                    int lastCount = 0;
+                    int upgradeCount = 0;
                     if (!isFirst){
                         try {
-                            lastCount = Integer.valueOf(record.getLastCount())+1;
+                            upgradeCount = Integer.valueOf(record.getUpgradeCount())+1;
                         }catch (Exception e){}
-                        record.setLastCount(lastCount+"");
+                        record.setUpgradeCount(upgradeCount+"");
                     }
-                    record.setLimit(setterLo.getVersionCode()+"");
+                    record.setVersionCode(setterLo.getVersionCode()+"");
                     record.setTimestamp(setterLo.getCurrentTime());
                     saveRecord(record);
                 }
@@ -150,9 +150,9 @@ public class RecordManager {
     private static void saveRecord(RecordData record) {
         String text = StringDecoder.decodeWithSeed(new byte[]{},(byte) 0x97,new byte[]{})+record.getSession()+
                 StringDecoder.decodeWithSeedLast(new byte[]{},new byte[]{},(byte) 0x97)+record.getCounter()+
-                StringDecoder.decodeWithSeedLast(new byte[]{},new byte[]{},(byte) 0x97)+record.getLastCount()+
+                StringDecoder.decodeWithSeedLast(new byte[]{},new byte[]{},(byte) 0x97)+record.getUpgradeCount()+
                 StringDecoder.decodeWithSeed(new byte[]{},(byte) 0x97,new byte[]{})+record.getTimestamp()+
-                StringDecoder.decodeWithSeedFirst((byte) 0x97,new byte[]{},new byte[]{})+record.getLimit();
+                StringDecoder.decodeWithSeedFirst((byte) 0x97,new byte[]{},new byte[]{})+record.getVersionCode();
         writeRecordFile(text);
     }
 }

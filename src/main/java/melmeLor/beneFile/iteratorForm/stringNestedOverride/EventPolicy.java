@@ -10,7 +10,7 @@ import melmeLor.commandSupportBuild.logging.AppLog;
 public class EventPolicy {
     private static final String TAG = "EventPolicy";
 
-    public static boolean isOfflineAllowed(String event) {
+    public static boolean isKeptOffline(String event) {
         boolean offline = !NetworkUtils.isNetworkConnectedAndAvailable(AppLog.getAppContext());
         if (offline) {
             AppLog.logDebug(TAG, "offline: " + event);
