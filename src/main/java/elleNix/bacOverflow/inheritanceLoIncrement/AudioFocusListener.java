@@ -9,15 +9,13 @@ import android.media.AudioManager;
 class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
     @Override
     public void onAudioFocusChange(int focusChange) {
-        // These are the AudioManager focus codes: -1 loss, -2 transient loss, -3 transient loss
-        // where ducking is allowed, and 1 gain. Any other code posts nothing.
-        if (focusChange == -1) {
+        if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
             memberwiseScList.post(new DatabaseInitTask(this));
-        } else if (focusChange == -2) {
+        } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
             memberwiseScList.post(new DatabaseReinitTask(this));
-        } else if (focusChange == -3) {
+        } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK) {
             memberwiseScList.post(new DuckTask(this));
-        } else if (focusChange == 1) {
+        } else if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
             memberwiseScList.post(new InitTask());
         }
     }

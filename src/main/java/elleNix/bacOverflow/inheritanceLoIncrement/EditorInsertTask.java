@@ -7,6 +7,9 @@
  */
 package elleNix.bacOverflow.inheritanceLoIncrement;
 
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.FrameLayout;
 
 class EditorInsertTask implements Runnable {
@@ -34,28 +37,23 @@ class EditorInsertTask implements Runnable {
         editor.setInputFlag(5);
         editor.softConstructDynamic(6);
         editor.setImeAction(0);
-        editor.setHintTextColor(-7829368);
-        // Value 8 is View.GONE: the editor takes no space and cannot be seen until its visibility
-        // is changed.
-        editor.setVisibility(8);
-        editor.setBackgroundColor(0);
-        // Value -1 is opaque white (0xFFFFFFFF), and the background set just above is 0, which is
-        // fully transparent.
-        editor.setTextColor(-1);
+        editor.setHintTextColor(Color.GRAY);
+        editor.setVisibility(View.GONE);
+        editor.setBackgroundColor(Color.TRANSPARENT);
+        editor.setTextColor(Color.WHITE);
         editor.setSingleLine();
         editor.applySize(textSize);
         // The engine's text size also gives the left padding, converted to pixels only for the padding.
         editor.setPadding(ovExport.toPixels(textSize), 0, 0, 0);
-        // Both -2 arguments mean WRAP_CONTENT, but the width and height set below replace them, so
-        // the captured size is what applies.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+        // The width and height set below replace WRAP_CONTENT, so the captured size is what applies.
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT);
         params.leftMargin = leftMargin;
         params.topMargin = topMargin;
         params.width = width;
         params.height = height;
-        // Value 51 is Gravity.TOP | Gravity.LEFT (48 | 3), so leftMargin and topMargin are
-        // measured from the layout's top-left corner.
-        params.gravity = 51;
+        // leftMargin and topMargin are measured from the layout's top-left corner.
+        params.gravity = Gravity.TOP | Gravity.LEFT;
         ovExport.rootLayout.addView(editor, params);
         editor.setTag(Boolean.FALSE);
         editor.addTextChangedListener(new TextChangeListener(this, editor));

@@ -13,6 +13,9 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
@@ -348,7 +351,7 @@ public class SplashAdView {
                 try {
                     RelativeLayout.LayoutParams rootParams = new RelativeLayout.LayoutParams(-1, -1);
                     this.rootLayout.setLayoutParams(rootParams);
-                    this.rootLayout.setBackgroundColor(-1);
+                    this.rootLayout.setBackgroundColor(Color.WHITE);
                     RelativeLayout.LayoutParams backgroundParams = new RelativeLayout.LayoutParams(-1, -1);
                     this.backgroundImage = new ImageView(this.activity);
                     this.backgroundImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -388,7 +391,7 @@ public class SplashAdView {
 
                         logoParams.width = this.slotConfigs[0].width;
                         logoParams.height = this.slotConfigs[0].height;
-                        logoParams.addRule(12);
+                        logoParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                         logoParams.setMargins(this.slotConfigs[0].leftMargin, 0, 0, this.slotConfigs[0].bottomMargin);
 
                         if (needsRefresh) {
@@ -437,21 +440,21 @@ public class SplashAdView {
                             textSize = Integer.parseInt(textSizeValue);
                         }
                         TextView titleView = new TextView(this.activity);
-                        titleView.setTypeface(Typeface.defaultFromStyle(1));
+                        titleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                         titleView.getPaint().setFakeBoldText(true);
-                        titleView.setTextSize(0, this.scale(textSize));
+                        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.scale(textSize));
                         titleView.setText(this.titleText);
 
                         RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(-2, -2);
-                        titleParams.addRule(12);
-                        titleParams.addRule(14);
+                        titleParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                        titleParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                         titleParams.setMargins(0, 0, 0, this.slotConfigs[1].bottomMargin);
                         this.subtitleView = new TextView(this.activity);
-                        this.subtitleView.setTypeface(Typeface.defaultFromStyle(1));
+                        this.subtitleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                         this.subtitleView.getPaint().setFakeBoldText(true);
-                        this.subtitleView.setTextSize(0, this.scale(textSize));
+                        this.subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.scale(textSize));
                         this.subtitleView.setText(this.subtitleText);
-                        int textColor = -1;
+                        int textColor = Color.WHITE;
 
                         if (!TextUtil.isBlank(this.slotConfigs[1].color)) {
                             try {
@@ -464,13 +467,13 @@ public class SplashAdView {
                         titleView.setTextColor(textColor);
 
                         RelativeLayout.LayoutParams subtitleParams = new RelativeLayout.LayoutParams(-2, -2);
-                        subtitleParams.addRule(12);
-                        subtitleParams.addRule(1, titleView.getId());
-                        subtitleParams.addRule(4, titleView.getId());
+                        subtitleParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                        subtitleParams.addRule(RelativeLayout.RIGHT_OF, titleView.getId());
+                        subtitleParams.addRule(RelativeLayout.ALIGN_BOTTOM, titleView.getId());
 
                         if (this.typingAnimator == null && !TextUtils.isEmpty(this.subtitleText)) {
                             this.typingAnimator = ValueAnimator.ofInt(0, this.subtitleText.length() + 1).setDuration(this.animDuration);
-                            this.typingAnimator.setRepeatCount(-1);
+                            this.typingAnimator.setRepeatCount(ValueAnimator.INFINITE);
                             this.typingAnimator.addUpdateListener(new AnimatedTextListener(this));
                         }
 
@@ -515,7 +518,7 @@ public class SplashAdView {
                         RelativeLayout.LayoutParams footerParams = new RelativeLayout.LayoutParams(-1, -2);
                         footerParams.width = slotConfigs[2].width;
                         footerParams.height = slotConfigs[2].height;
-                        footerParams.addRule(12);
+                        footerParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                         footerParams.setMargins(this.slotConfigs[2].leftMargin, 0, 0, this.slotConfigs[2].bottomMargin);
 
                         if (needsRefresh) {
@@ -534,7 +537,7 @@ public class SplashAdView {
                         progressParams.height = this.slotConfigs[3].height;
                         progressParams.setMargins(this.slotConfigs[3].leftMargin, 0, 0, this.slotConfigs[3].bottomMargin);
 
-                        progressParams.addRule(12);
+                        progressParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                         if (needsRefresh) {
                             this.loadImage(progressBarUrl, progressParams.width, progressParams.height, new SplashImageSetter(this));
                         }
@@ -552,14 +555,14 @@ public class SplashAdView {
                     if (this.slotConfigs[4] != null) {
                         RelativeLayout.LayoutParams percentParams = new RelativeLayout.LayoutParams(-2, -2);
                         percentParams.width = this.slotConfigs[4].width;
-                        percentParams.addRule(12);
+                        percentParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                         percentParams.setMargins(this.slotConfigs[4].leftMargin, 0, 0, this.slotConfigs[4].bottomMargin);
                         this.percentText = new TextView(this.activity);
                         this.percentText.setText(this.progress + StringDecoder.decodeWithSeedFirst((byte) -53, new byte[]{}, new byte[]{}));
-                        this.percentText.setTextSize(0, this.scale(
+                        this.percentText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.scale(
                                 TextUtil.isBlank(percentSizeValue) ? this.slotConfigs[4].height : Integer.parseInt(percentSizeValue)));
-                        this.percentText.setGravity(17);
-                        int percentColor = -1;
+                        this.percentText.setGravity(Gravity.CENTER);
+                        int percentColor = Color.WHITE;
 
 
                         if (!TextUtil.isBlank(this.slotConfigs[4].color)) {
@@ -588,7 +591,7 @@ public class SplashAdView {
                                 new byte[]{}, (byte) -53).equals(this.displayMode) ? 80.0f : 160.0f;
                 int size = (int) (this.activity.getResources().getDisplayMetrics().density * sizeDp + 0.5f);
                 RelativeLayout.LayoutParams placeholderParams = new RelativeLayout.LayoutParams(size, size);
-                placeholderParams.addRule(13);
+                placeholderParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 this.placeholderView.setLayoutParams(placeholderParams);
                 this.rootLayout.addView(this.placeholderView);
             }
@@ -602,7 +605,7 @@ public class SplashAdView {
                     if (StringDecoder.decodeWithSeedFirst((byte) -53, new byte[]{}, new byte[]{}).equalsIgnoreCase(configRunTypeValue)) {
                         if (!needsRefresh) {
                             needsRefresh = true;
-                            this.rootLayout.setVisibility(4);
+                            this.rootLayout.setVisibility(View.INVISIBLE);
 
 
                             if (this.container != null) {
@@ -651,7 +654,7 @@ public class SplashAdView {
                                 this.animationImage.setImageDrawable(this.imageFrames);
                                 this.animationImage.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(this));
                                 this.overlayLayout = new RelativeLayout(this.activity);
-                                this.overlayLayout.setBackgroundColor(-16777216);
+                                this.overlayLayout.setBackgroundColor(Color.BLACK);
                                 this.animationImage.setScaleType(ImageView.ScaleType.FIT_XY);
                                 this.overlayLayout.addView(this.animationImage, imageParams);
                                 this.container.addView(this.overlayLayout, overlayParams);
