@@ -170,16 +170,21 @@ public class MaxAdManager extends BaseAdLoader {
                 state.getValue().getLoader().destroy();
             }
             page.queue.clear();
-            for (OverlayState<LoadedNativeAd> state : page.items) {
-                ViewGroup shownView = state.getView();
-                if (shownView.getParent() instanceof ViewGroup) {
-                    ((ViewGroup) shownView.getParent()).removeView(shownView);
-                }
-                state.getValue().getLoader().destroy();
-            }
-            page.items.clear();
+            removeShown(page);
         }
         listeners.remove(type);
+    }
+
+    // Takes a page's shown native ads out of their layout and destroys their loaders
+    private static void removeShown(AdSlot<LoadedNativeAd> page) {
+        for (OverlayState<LoadedNativeAd> shown : page.items) {
+            ViewGroup view = shown.getView();
+            if (view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+            shown.getValue().getLoader().destroy();
+        }
+        page.items.clear();
     }
 
     @Override
@@ -249,14 +254,7 @@ public class MaxAdManager extends BaseAdLoader {
         if (state == null) {
             return false;
         }
-        for (OverlayState<LoadedNativeAd> shown : slot.items) {
-            ViewGroup old = shown.getView();
-            if (old.getParent() instanceof ViewGroup) {
-                ((ViewGroup) old.getParent()).removeView(old);
-            }
-            shown.getValue().getLoader().destroy();
-        }
-        slot.items.clear();
+        removeShown(slot);
         RelativeLayout.LayoutParams params = getPlacementParams(type);
         layout.addView(state.getView(), params != null ? params : new RelativeLayout.LayoutParams(-1, -1));
         MaxNativeAdFactory factory = new MaxNativeAdFactory(activity, DimenUtil.dpToPx(activity, ICON_SIZE_DP));
