@@ -250,6 +250,8 @@ public class reExportInterface {
                         httpsConnection.setSSLSocketFactory(sslContext.getSocketFactory());
                     } catch (Exception e) {
                         AppLog.logDebug(logTag, e.getMessage());
+                        // Without the certificate the connection trusts no host, rather than every default one
+                        httpsConnection.setHostnameVerifier((hostname, session) -> false);
                     }
 
                 }

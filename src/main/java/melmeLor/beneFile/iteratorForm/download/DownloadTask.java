@@ -128,6 +128,7 @@ public class DownloadTask implements Runnable {
                     listener.onFileReady(this, request.getTargetFile());
                 }
             } else {
+                resp.close();
                 if (listener != null) {
                     listener.onError(this, DownloadStatus.STATUS_COMPLETE, resp.toString());
                 }

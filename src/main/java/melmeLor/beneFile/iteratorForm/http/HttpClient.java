@@ -31,8 +31,10 @@ public class HttpClient {
     Response response = executeRequest(buildGetRequest(url, params, tag));
     if (response.isSuccessful())
       return response.body().string();
-    else
+    else {
+      response.close();
       throw new IOException( StringDecoder.decodeWithSeedLast(new byte[]{},new byte[]{},(byte)100) + response);
+    }
   }
 
   public static void enqueueRequest(Request request, Callback callback) {
@@ -104,6 +106,7 @@ public class HttpClient {
     if (response.isSuccessful()) {
       return response.body().string();
     } else {
+      response.close();
       throw new IOException( StringDecoder.decodeWithSeedLast(new byte[]{},new byte[]{},(byte)100) + response);
     }
   }
@@ -122,6 +125,7 @@ public class HttpClient {
     if (response.isSuccessful()) {
       return response.body().byteStream();
     } else {
+      response.close();
       throw new IOException( StringDecoder.decodeWithSeedLast(new byte[]{},new byte[]{},(byte)100) + response);
     }
   }
@@ -179,8 +183,10 @@ public class HttpClient {
     Response response = executeRequest(buildBodyPostRequest(url, headers, body, tag));
     if (response.isSuccessful())
       return response.body().string();
-    else
+    else {
+      response.close();
       throw new IOException( StringDecoder.decodeWithSeedLast(new byte[]{},new byte[]{},(byte)100) + response);
+    }
   }
 
 }

@@ -92,8 +92,13 @@ public class HttpHelperTest {
 
     @Test
     public void errorsAndCancelTakeTheErrorPath() throws Exception {
-        server.enqueue(new MockResponse().setResponseCode(404));
+        server.enqueue(new MockResponse().setResponseCode(404).setBody("missing"));
         assertNull(HttpHelper.getString(server.url("/missing").toString()));
+        // The failed answer was closed, so its connection serves the next request.
+        server.enqueue(new MockResponse().setBody("found"));
+        assertEquals("found", HttpHelper.getString(server.url("/found").toString()));
+        server.takeRequest();
+        assertEquals(1, server.takeRequest().getSequenceNumber());
 
         int port;
         try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {

@@ -26,6 +26,7 @@ class ByteDownloadCallback implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
+        manager.calls.remove(url);
         listener.onError(e);
     }
 
@@ -38,6 +39,9 @@ class ByteDownloadCallback implements Callback {
         InputStream is = null;
         try {
             is = response.body().byteStream();
+            if (!response.isSuccessful()) {
+                throw new IOException(response.toString());
+            }
             int len;
             while ((len = is.read(buffer)) != -1) {
                 byteArrayOutputStream.write(buffer, 0, len);

@@ -28,6 +28,7 @@ class FileDownloadCallback implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
+        manager.calls.remove(url);
         listener.onError(e);
     }
 
@@ -41,6 +42,9 @@ class FileDownloadCallback implements Callback {
         FileOutputStream fos = null;
         try {
             is = response.body().byteStream();
+            if (!response.isSuccessful()) {
+                throw new IOException(response.toString());
+            }
             long total = response.body().contentLength();
 
             File file = new File(dir, manager.fileNameOf(url));

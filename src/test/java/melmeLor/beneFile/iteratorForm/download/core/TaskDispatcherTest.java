@@ -154,5 +154,10 @@ public class TaskDispatcherTest {
         assertEquals("12345", sink.readUtf8());
         assertEquals(5, last[0]);
         assertEquals(5, last[1]);
+        // A second write (a retried request) goes to its own sink and counts from the start.
+        Buffer retry = new Buffer();
+        body.writeTo(retry);
+        assertEquals("12345", retry.readUtf8());
+        assertEquals(5, last[0]);
     }
 }

@@ -80,6 +80,13 @@ public class DownloadManagerTest {
         Recorder refused = new Recorder();
         DownloadManager.getInstance().downloadBytes("http://127.0.0.1:" + port + "/x", null, refused);
         assertTrue(refused.await().error instanceof IOException);
+
+        // An error status is an error, not the data.
+        server.enqueue(new MockResponse().setResponseCode(404).setBody("not here"));
+        Recorder missing = new Recorder();
+        DownloadManager.getInstance().downloadBytes(server.url("/a/missing.bin").toString(), null, missing);
+        assertTrue(missing.await().error instanceof IOException);
+        assertNull(missing.bytes);
     }
 
     @Test
@@ -92,5 +99,23 @@ public class DownloadManagerTest {
         assertTrue(file.await().error instanceof StringIndexOutOfBoundsException);
         assertNull(file.bytes);
         assertTrue(dir.isDirectory());
+
+        // An error status ends before a file is named or written.
+        server.enqueue(new MockResponse().setResponseCode(500).setBody("failed"));
+        Recorder failed = new Recorder();
+        DownloadManager.getInstance().downloadFile(server.url("/f/other.txt").toString(), dir.getPath(), failed);
+        assertTrue(failed.await().error instanceof IOException);
+
+        // A download that failed on the network may be tried again.
+        int port;
+        try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            port = free.getLocalPort();
+        }
+        String unreachable = "http://127.0.0.1:" + port + "/f/again.txt";
+        for (int attempt = 0; attempt < 2; attempt++) {
+            Recorder refused = new Recorder();
+            DownloadManager.getInstance().downloadFile(unreachable, dir.getPath(), refused);
+            assertTrue(refused.await().error instanceof IOException);
+        }
     }
 }

@@ -65,7 +65,7 @@ public class HttpUploadTask extends UploadTask {
         Response response = HttpClient.executeRequest(httpBuilder.tag(cacheKey(loadRequest))
                 .url(loadRequest.getFileName())
                 .addHeader(StringDecoder.decodeWithSeedFirst((byte) 60, new byte[]{}, new byte[]{}),
-                        loadRequest.getMimeType())
+                        mimeType)
                 .post(progressRequestBody)
                 .build());
         if (response == null) {
@@ -73,6 +73,7 @@ public class HttpUploadTask extends UploadTask {
         }
 
         if (!response.isSuccessful()) {
+            response.close();
             throw new IOException(response.toString());
         }
 
