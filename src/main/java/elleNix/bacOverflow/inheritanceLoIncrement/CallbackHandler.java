@@ -15,6 +15,10 @@ class CallbackHandler extends Handler {
 
       @Override
       public void handleMessage(Message msg) {
+        // the views are gone (collected): a late command has nothing to act on
+        if (activityRef.get() == null) {
+          return;
+        }
         switch (msg.what) {
           case 0:
             activityRef.get().createView(msg.arg1);

@@ -125,7 +125,8 @@ class InlineInputEditText extends EditText {
       }
     }
     else if (inputType.contentEquals(StringDecoder.decodeWithSeed(new byte[]{}, (byte) -10, new byte[]{}))) {
-      setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+      setInputType(InputType.TYPE_CLASS_TEXT
+                   | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
     }
     else if (inputType.contentEquals(StringDecoder.decodeWithSeedFirst((byte) -10, new byte[]{}, new byte[]{}))) {
       setInputType(InputType.TYPE_CLASS_NUMBER

@@ -204,6 +204,7 @@ public class VideoPlayerView extends SurfaceView implements MediaController.Medi
 			if (this.isAssetSource) {
 				AssetFileDescriptor afd = this.hostContext.getAssets().openFd(this.assetPath);
 				this.mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+				afd.close();
 			} else {
 				this.mediaPlayer.setDataSource(this.hostContext, this.videoUri);
 			}

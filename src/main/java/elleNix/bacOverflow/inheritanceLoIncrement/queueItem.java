@@ -31,6 +31,7 @@ public class queueItem implements SensorEventListener {
 
     final float[] magnetometerValues = new float[3];
     private static final String logTag = queueItem.class.getSimpleName();
+    private boolean magneticRequested;
 
     public queueItem(Context context) {
         this.context = context;
@@ -49,6 +50,7 @@ public class queueItem implements SensorEventListener {
     }
 
     public void escapeSerializationDatagram() {
+        magneticRequested = true;
         sensorManager.registerListener(this, this.magneticSensor, this.sensorDelay);
     }
 
@@ -151,6 +153,9 @@ public class queueItem implements SensorEventListener {
         sensorDelay = (int) (seconds * 1000000F);
         stopListening();
         startListening();
+        if (magneticRequested) {
+            escapeSerializationDatagram();
+        }
     }
 
     public void stopListening() {

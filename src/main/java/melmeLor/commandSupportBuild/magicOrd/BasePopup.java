@@ -86,7 +86,7 @@ public abstract class BasePopup implements ActivityCallback {
             popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                     true);
         }
-        if(container==null){
+        if(container==null||container.getContext()!=activity){
             container = new RelativeLayout(activity);
             activity.addContentView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }

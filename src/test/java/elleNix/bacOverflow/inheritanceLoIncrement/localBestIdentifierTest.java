@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.SurfaceHolder;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -57,5 +58,12 @@ public class localBestIdentifierTest {
                 "localBestIdentifier.projectImportExce(7, 0)", "localBestIdentifier.projectImportExce(7, 2)"),
                 EngineTestActivity.engineCalls());
         assertTrue(view.mediaPlayer == null);
+
+        // A command that comes after the views' owner was collected is dropped.
+        Field handler = localBestIdentifier.class.getDeclaredField("handler");
+        handler.setAccessible(true);
+        ((CallbackHandler) handler.get(null)).activityRef.clear();
+        localBestIdentifier.sendCommand(4, 7, 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

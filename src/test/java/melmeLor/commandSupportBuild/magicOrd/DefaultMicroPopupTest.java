@@ -1,6 +1,7 @@
 package melmeLor.commandSupportBuild.magicOrd;
 
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -24,5 +25,11 @@ public class DefaultMicroPopupTest {
 
         popup.popupWindow.getContentView().findViewById(R.id.popup_button).performClick();
         assertNull(popup.popupWindow);
+
+        // Shown again from another activity, it is placed in that activity.
+        Activity next = Robolectric.buildActivity(Activity.class).setup().get();
+        popup.show(next);
+        assertSame(next, popup.container.getContext());
+        assertTrue(popup.popupWindow.isShowing());
     }
 }

@@ -52,7 +52,7 @@ public class CropView extends View {
         AppLog.logInfo(StringDecoder.decodeWithSeed(new byte[]{},(byte) 59,new byte[]{}), StringDecoder.decodeWithSeedFirst( (byte) 59,new byte[]{},new byte[]{})  + offsetX + StringDecoder.decodeWithSeedLast(new byte[]{},new byte[]{}, (byte) 59) + dx +
                 StringDecoder.decodeWithSeedFirst( (byte) 59,new byte[]{},new byte[]{}) +sourceBitmap.getWidth() +StringDecoder.decodeWithSeed(new byte[]{},(byte) 59, new byte[]{}) + getWidth());
         // 边界检查
-        if (Math.abs(offsetY + dy) <= sourceBitmap.getHeight() - getHeight()&& Math.abs(offsetX + dx) <= sourceBitmap.getWidth() - getWidth() ) {
+        if (offsetY + dy >= 0 && offsetY + dy <= sourceBitmap.getHeight() - getHeight()&& offsetX + dx >= 0 && offsetX + dx <= sourceBitmap.getWidth() - getWidth() ) {
             // 更新裁剪区域
             this.visibleBitmap = Bitmap.createBitmap(
                     sourceBitmap,

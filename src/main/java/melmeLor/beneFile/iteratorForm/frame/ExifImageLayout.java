@@ -86,7 +86,6 @@ public class ExifImageLayout extends RelativeLayout {
             if (originalBitmap != null) {
                 // 校正方向
                 if (rotate != 0) {
-                    rotate=180-rotate;
                     bitmap = rotateBitmap(originalBitmap, rotate);
                 } else {
                     bitmap = rotateBitmap(originalBitmap, 0);

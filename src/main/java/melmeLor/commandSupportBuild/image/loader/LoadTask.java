@@ -28,8 +28,9 @@ class LoadTask extends AsyncTask<Void, Void, Bitmap> {
 	@Override
 	protected void onPostExecute(Bitmap bitmap) {
 		super.onPostExecute(bitmap);
-		if (bitmap != null && true == loader.config.diskCacheEnabled) {
-			loader.cacheBitmap(key, bitmap);
+		if (bitmap != null) {
+			if (true == loader.config.diskCacheEnabled)
+				loader.cacheBitmap(key, bitmap);
 			loader.notifyLoaded(view);
 			loader.logDebug(StringDecoder.decode(new byte[]{}, (byte) 73, new byte[]{}) + key);
 

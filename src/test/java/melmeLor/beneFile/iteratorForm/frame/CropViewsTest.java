@@ -1,6 +1,7 @@
 package melmeLor.beneFile.iteratorForm.frame;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -66,5 +67,9 @@ public class CropViewsTest {
         visible.setAccessible(true);
         assertEquals(100, ((Bitmap) visible.get(crop)).getWidth());
         assertEquals(100, ((Bitmap) visible.get(crop)).getHeight());
+        // Dragging up or left past the image's edge keeps the part shown.
+        Bitmap shown = (Bitmap) visible.get(crop);
+        crop.pan(-20, -30);
+        assertSame(shown, visible.get(crop));
     }
 }

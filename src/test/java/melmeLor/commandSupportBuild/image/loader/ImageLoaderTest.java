@@ -1,7 +1,9 @@
 package melmeLor.commandSupportBuild.image.loader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -17,6 +19,7 @@ import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -103,6 +106,17 @@ public class ImageLoaderTest {
         Bitmap shown = ((BitmapDrawable) fetched.getDrawable()).getBitmap();
         assertEquals(20, shown.getWidth());
         assertEquals(15, shown.getHeight());
+
+        // With caching off the fetched image is still shown, and not kept.
+        loader.setDiskCacheEnabled(false);
+        ImageView uncached = new ImageView(context);
+        loader.display(uncached, "http://127.0.0.1/uncached.png", placeholder);
+        for (int i = 0; i < 500 && ((BitmapDrawable) uncached.getDrawable()).getBitmap() == placeholder; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(20, ((BitmapDrawable) uncached.getDrawable()).getBitmap().getWidth());
+        assertNull(loader.getCachedBitmap("http://127.0.0.1/uncached.png"));
     }
 
     @Test
@@ -115,5 +129,18 @@ public class ImageLoaderTest {
         assertEquals(800, BitmapUtils.rotate(90, big).getWidth());
         assertEquals(500, BitmapUtils.scaleBitmap(big, 0.5f).getWidth());
         assertEquals(80, BitmapUtils.scaleBitmap(big, 100.0, 80.0).getHeight());
+        // Over the size limit (in KB) the image is scaled down and the caller gets the smaller one.
+        Bitmap noise = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        Random random = new Random(1);
+        for (int x = 0; x < 200; x++) {
+            for (int y = 0; y < 100; y++) {
+                noise.setPixel(x, y, random.nextInt());
+            }
+        }
+        png.reset();
+        noise.compress(Bitmap.CompressFormat.PNG, 100, png);
+        Bitmap smaller = BitmapUtils.compressBitmap(noise, png.size() / 1024 / 4.0);
+        assertEquals(100, smaller.getWidth());
+        assertTrue(noise.isRecycled());
     }
 }

@@ -15,7 +15,7 @@ public class BitmapUtils {
 				bitmap.getHeight(),matrix, true);
 	}
 	
-	public static void compressBitmap(Bitmap bitmap,double maxkb) {
+	public static Bitmap compressBitmap(Bitmap bitmap,double maxkb) {
 		ByteArrayOutputStream byteArrayOutputStream=new ByteArrayOutputStream(); 
 		bitmap.compress(Bitmap.CompressFormat.PNG, 70, byteArrayOutputStream);
 		byte[] byteArray=byteArrayOutputStream.toByteArray(); 
@@ -24,9 +24,11 @@ public class BitmapUtils {
 		double kbs=(byteArray.length/1024)/maxkb; 
 		if (kbs>1) { 
 		double scale=Math.sqrt(kbs); 
-		scaleBitmap(bitmap, bitmap.getWidth()/scale, bitmap.getHeight()/scale); 
-		}
+		Bitmap scaled = scaleBitmap(bitmap, bitmap.getWidth()/scale, bitmap.getHeight()/scale); 
 		recycleBitmap(bitmap); 
+		return scaled; 
+		}
+		return bitmap; 
 	}
 	
 	public static BitmapFactory.Options calculateInSampleSize(BitmapFactory.Options options, int reqWidth, int reqHeight) {
