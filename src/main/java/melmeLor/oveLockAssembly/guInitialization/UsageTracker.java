@@ -191,12 +191,19 @@ public class UsageTracker {
     }
     
     /**
+     * 计数的当前值：初始化加载之前取存储的值，以免从0计起覆盖已存的计数
+     */
+    private int storedCount(String key, int count) {
+        return initialized ? count : FeatureConfig.getInt(key, 0);
+    }
+
+    /**
      * 处理应用启动事件
      * 更新启动次数并检查里程碑
      */
     public void onSessionStart() {
         // 增加启动计数
-        launchCount++;
+        launchCount = storedCount(KEY_LAUNCH_COUNT, launchCount) + 1;
         FeatureConfig.putInt(KEY_LAUNCH_COUNT, launchCount);
 
         // 如果已初始化且有上下文，显示里程碑消息
@@ -250,7 +257,7 @@ public class UsageTracker {
         AppLog.logInfo(TAG, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -66));
         
         // 增加页面计数
-        pageCount += 1;
+        pageCount = storedCount(KEY_PAGE_COUNT, pageCount) + 1;
         FeatureConfig.putInt(KEY_PAGE_COUNT, pageCount);
 
         // 触发页面事件处理器
@@ -368,7 +375,7 @@ public class UsageTracker {
         AppLog.logInfo(TAG, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -66));
 
         // 增加事件计数
-        eventCount++;
+        eventCount = storedCount(KEY_EVENT_COUNT, eventCount) + 1;
         FeatureConfig.putInt(KEY_EVENT_COUNT, eventCount);
         AppLog.logInfo(TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -66, new byte[]{}));
 
@@ -387,7 +394,7 @@ public class UsageTracker {
         AppLog.logInfo(TAG, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -66));
 
         // 增加操作计数
-        actionCount += 1;
+        actionCount = storedCount(KEY_ACTION_COUNT, actionCount) + 1;
         FeatureConfig.putInt(KEY_ACTION_COUNT, actionCount);
 
         CallbackHub.fireIntHandlers(actionCount);
@@ -401,7 +408,7 @@ public class UsageTracker {
         AppLog.logInfo(TAG, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -66));
 
         // 增加会话计数
-        sessionCount++;
+        sessionCount = storedCount(KEY_SESSION_COUNT, sessionCount) + 1;
         AppLog.logInfo(TAG, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -66) + sessionCount);
         FeatureConfig.putInt(KEY_SESSION_COUNT, sessionCount);
         // 触发会话计数处理器
@@ -419,7 +426,7 @@ public class UsageTracker {
         AppLog.logInfo(TAG, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -66, new byte[]{}));
 
         // 增加定时计数
-        timedCount = timedCount + 1;
+        timedCount = storedCount(KEY_TIMED_COUNT, timedCount) + 1;
         FeatureConfig.putInt(KEY_TIMED_COUNT, timedCount);
         // 触发定时计数监听器
         CallbackHub.fireCountListeners(timedCount);
@@ -433,7 +440,7 @@ public class UsageTracker {
      */
     public void onSessionCount() {
         // 增加打开计数
-        openCount += 1;
+        openCount = storedCount(KEY_DAY_OPEN, openCount) + 1;
         FeatureConfig.putInt(KEY_DAY_OPEN, openCount);
         CallbackHub.fireIntCallbacks(openCount);
 

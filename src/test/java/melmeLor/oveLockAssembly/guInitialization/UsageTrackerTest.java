@@ -42,6 +42,11 @@ public class UsageTrackerTest {
         tracker = new UsageTracker();
         tracker.onSessionCount();
         assertEquals(Arrays.asList(1, 2, 3), opens);
+        // One made while no activity is there (so not initialised) counts on from the stored value.
+        SplashOverlay.setActivity(null);
+        new UsageTracker().onSessionCount();
+        SplashOverlay.setActivity(activity);
+        assertEquals(Arrays.asList(1, 2, 3, 4), opens);
 
         // With two launches recorded (setterLo's count), the fifth open is the second reward's milestone.
         FeatureConfig.putInt("setterLo.launchCount", 2);

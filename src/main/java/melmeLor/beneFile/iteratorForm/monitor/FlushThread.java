@@ -21,17 +21,19 @@ class FlushThread extends Thread {
                 List<String> lines = MemoryLogger.pendingLines;
                 if (lines != null && lines.size() > 0) {
                     String logStr = "";
-                    Iterator<String> iterator = MemoryLogger.pendingLines.iterator();
-                    while (iterator.hasNext()) {
-                        logStr = logStr + iterator.next();
+                    // the sampler adds lines under the same lock
+                    synchronized (MemoryLogger.class) {
+                        Iterator<String> iterator = MemoryLogger.pendingLines.iterator();
+                        while (iterator.hasNext()) {
+                            logStr = logStr + iterator.next();
+                        }
+                        MemoryLogger.pendingLines.clear();
                     }
-                    MemoryLogger.pendingLines.clear();
                     MemoryLogger.writeToFile(activity, logStr);
                 }
                 Thread.sleep(500L);
             } catch (Exception e) {
                 AppLog.logDebug(MemoryLogger.logTag, e.getMessage());
-                MemoryLogger.running = true;
             }
         }
     }

@@ -3,6 +3,7 @@ package melmeLor.beneFile.iteratorForm.serialization;
 import android.text.TextUtils;
 
 import java.lang.reflect.Field;
+import java.util.Objects;
 
 import codec.StringDecoder;
 
@@ -55,7 +56,7 @@ public class ObjectJsonSerializer {
             String[] fieldNames = getFieldNames(object);
 
             for (int i = 0; i < fieldNames.length; i++) {
-                String fieldValue = (String) invokeGetter(fieldNames[i], object);
+                String fieldValue = Objects.toString(invokeGetter(fieldNames[i], object), null);
 
                 if (!TextUtils.isEmpty(fieldValue)) {
                     jsonObject.put(fieldNames[i], fieldValue);

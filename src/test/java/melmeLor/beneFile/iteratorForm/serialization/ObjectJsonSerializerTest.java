@@ -16,4 +16,18 @@ public class ObjectJsonSerializerTest {
         payload.setTitle("t");
         assertEquals("{}", ObjectJsonSerializer.toJson(payload));
     }
+
+    public static class Counted {
+        private final int count = 7;
+
+        public int Count() {
+            return count;
+        }
+    }
+
+    // A getter under the (empty) prefix that returns a number is written as its text.
+    @Test
+    public void aNumberFromAGetterIsWrittenAsText() {
+        assertEquals("{\"count\":\"7\"}", ObjectJsonSerializer.toJson(new Counted()));
+    }
 }
