@@ -85,11 +85,7 @@ public class ExifImageLayout extends RelativeLayout {
             Bitmap originalBitmap = BitmapFactory.decodeFileDescriptor(fileInputStream.getFD());
             if (originalBitmap != null) {
                 // 校正方向
-                if (rotate != 0) {
-                    bitmap = rotateBitmap(originalBitmap, rotate);
-                } else {
-                    bitmap = rotateBitmap(originalBitmap, 0);
-                }
+                bitmap = rotateBitmap(originalBitmap, rotate);
             }
         } catch (Exception e) {
             try {

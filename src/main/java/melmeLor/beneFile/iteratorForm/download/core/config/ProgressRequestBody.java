@@ -13,7 +13,6 @@ import okio.Sink;
 public class ProgressRequestBody extends RequestBody {
     final LongPairCallback listener;
     private final RequestBody delegate;
-    private BufferedSink bufferedSink;
 
     public ProgressRequestBody(RequestBody delegate, LongPairCallback listener) {
         this.delegate = delegate;
@@ -36,7 +35,7 @@ public class ProgressRequestBody extends RequestBody {
 
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
-        bufferedSink = Okio.buffer(wrapSink(sink));
+        BufferedSink bufferedSink = Okio.buffer(wrapSink(sink));
 
         delegate.writeTo(bufferedSink);
         bufferedSink.flush();
