@@ -139,9 +139,10 @@ public final class FileUtils {
         try {
             BufferedReader reader = new BufferedReader(new InputStreamReader(is));
             builder = new StringBuilder();
-            String line;
-            while ((line = reader.readLine()) != null) {
-                builder.append(line);
+            char[] buffer = new char[1024];
+            int count;
+            while ((count = reader.read(buffer)) != -1) {
+                builder.append(buffer, 0, count);
             }
         } catch (Exception ex) {
 

@@ -28,9 +28,9 @@ public class FileUtilsTest {
     @Test
     public void writesReadsAndCopiesAFile() throws Exception {
         String dir = FileUtils.getDirPath("notes");
-        FileUtils.writeBytes("line one".getBytes(StandardCharsets.UTF_8), dir, "a.txt");
+        FileUtils.writeBytes("line one\nline two\n".getBytes(StandardCharsets.UTF_8), dir, "a.txt");
         File source = new File(dir, "a.txt");
-        assertEquals("line one", FileUtils.readFile(source.getPath()));
+        assertEquals("line one\nline two\n", FileUtils.readFile(source.getPath()));
 
         File copy = new File(dir, "b.txt");
         FileUtils.copyFile(source, copy);

@@ -101,29 +101,28 @@ public class DownloadTask implements Runnable {
             return;
         }
 
-        try {
-            Response resp = HttpClient.executeRequest(httpReq);
+        try (Response resp = HttpClient.executeRequest(httpReq)) {
             if (resp.isSuccessful()) {
                 var body = resp.body();
                 long total = body.contentLength();
                 InputStream in = body.byteStream();
-                FileOutputStream out = new FileOutputStream(request.getTargetFile());
-                byte[] buffer = new byte[1024];
-                int len;
-                long downloadedSoFar = 0;
+                try (FileOutputStream out = new FileOutputStream(request.getTargetFile())) {
+                    byte[] buffer = new byte[1024];
+                    int len;
+                    long downloadedSoFar = 0;
 
-                while ((len = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, len);
-                    downloadedSoFar += len;
-                    bytesDownloaded = downloadedSoFar;
-                    contentLength = total;
-                    if (progressListener != null) {
-                        progressListener.onProgress(this, downloadedSoFar, total);
+                    while ((len = in.read(buffer)) != -1) {
+                        out.write(buffer, 0, len);
+                        downloadedSoFar += len;
+                        bytesDownloaded = downloadedSoFar;
+                        contentLength = total;
+                        if (progressListener != null) {
+                            progressListener.onProgress(this, downloadedSoFar, total);
+                        }
                     }
-                }
 
-                in.close();
-                out.close();
+                    in.close();
+                }
                 if (listener != null) {
                     listener.onFileReady(this, request.getTargetFile());
                 }

@@ -41,8 +41,8 @@ class LoadTask extends AsyncTask<Void, Void, Bitmap> {
 				loader.applyBitmap(view, bitmap);
 				loader.removePlaceholder(view, key);
 			}
-			loader.runningTasks.remove(this);
 		}
+		loader.runningTasks.remove(this);
 	}
 
 	@Override

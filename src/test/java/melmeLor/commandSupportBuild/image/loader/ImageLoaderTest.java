@@ -72,11 +72,12 @@ public class ImageLoaderTest {
         Bitmap placeholder = Bitmap.createBitmap(5, 5, Bitmap.Config.ARGB_8888);
         // The request method is a hidden string (""), so the fetch fails before anything is sent.
         loader.display(view, server.url("/picture.png").toString(), placeholder);
-        for (int i = 0; i < 500 && heard.size() < 2; i++) {
+        for (int i = 0; i < 500 && (heard.size() < 2 || !loader.runningTasks.isEmpty()); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(List.of("start", "status"), heard);
+        assertTrue(loader.runningTasks.isEmpty());
         assertSame(placeholder, ((BitmapDrawable) view.getDrawable()).getBitmap());
         assertEquals(0, server.getRequestCount());
         server.shutdown();

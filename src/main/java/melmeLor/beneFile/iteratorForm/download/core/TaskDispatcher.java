@@ -133,7 +133,7 @@ public class TaskDispatcher {
             if (viewTarget != null) {
                 this.registry.setTag(viewTarget, cacheKey);
             }
-            if (tryAttach(cacheKey, url, viewTarget)) {
+            if (viewTarget != null && tryAttach(cacheKey, url, viewTarget)) {
                 return;
             }
             LoadRequest request = createRequest(headers, cacheKey, url, mimeType, filepath, callback, transferCallback, context);

@@ -136,6 +136,40 @@ public class TaskDispatcherTest {
         BitmapFactory.decodeFile(made[0].getPath(), bounds);
         assertEquals(500, bounds.outWidth);
         assertEquals(375, bounds.outHeight);
+        // Where the copy can't be written (its folder would be under a file) there is no path to upload.
+        assertNull(new ImageCompressor(new File(photo, "small"), 500, 500).compressFile(photo.getPath()));
+    }
+
+    @Test
+    public void aSecondUploadOfTheSameFileWithOnlyACallbackRunsAndAnswersToo() throws Exception {
+        final List<Runnable> held = new ArrayList<>();
+        TaskDispatcher dispatcher = TaskDispatcher.getInstance();
+        dispatcher.init(new DownloadBuilder(context).setExecutor(new Executor() {
+            @Override
+            public void execute(Runnable command) {
+                held.add(command);
+            }
+        }).build());
+        final List<Integer> codes = new ArrayList<>();
+        TaskCallback counting = new TaskCallback() {
+            @Override
+            public void onSuccess(LoadRequest request, Object result) {
+            }
+
+            @Override
+            public void onError(LoadRequest request, int code, String message) {
+                codes.add(code);
+            }
+        };
+        String url = server.url("/upload").toString();
+        String path = textFile().getPath();
+        dispatcher.load(null, "key", url, "text/plain", path, counting);
+        dispatcher.load(null, "key", url, "text/plain", path, counting);
+        for (Runnable task : held) {
+            task.run();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, codes.size());
     }
 
     @Test

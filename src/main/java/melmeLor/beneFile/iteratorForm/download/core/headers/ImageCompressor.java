@@ -117,8 +117,7 @@ public class ImageCompressor extends FileCompressor {
         FileOutputStream out = null;
         try {
             out = new FileOutputStream(dstFile);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            return true;
+            return bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         } catch (IOException e) {
             AppLog.logDebug(TAG, e.getMessage());
         } finally {
@@ -172,13 +171,13 @@ public class ImageCompressor extends FileCompressor {
                 }
             }
 
-            saveBitmapAsJpeg(bitmap, destFile);
+            boolean saved = saveBitmapAsJpeg(bitmap, destFile);
 
             if (bitmap != null && !bitmap.isRecycled()) {
                 bitmap.recycle();
             }
 
-            return destFile.getAbsolutePath();
+            return saved ? destFile.getAbsolutePath() : null;
         } catch (Exception e) {
             AppLog.logDebug(TAG, e.getMessage());
             return null;
