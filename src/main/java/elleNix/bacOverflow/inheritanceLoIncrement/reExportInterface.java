@@ -43,15 +43,15 @@ public class reExportInterface {
         if (headerValues != null && !headerValues.isEmpty()) {
             StringBuilder str = new StringBuilder();
             String constantColumn = StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 0x63);
-            String firstAttribute = StringDecoder.decodeWithSeedFirst((byte) 0x63, new byte[]{}, new byte[]{});
-            String secondAttribute = StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 0x63);
             Iterator<String> iterator = headerValues.iterator();
-            String extraName = null;
-            String extraValue = null;
-            String epochSeconds = null;
-            String hostValue = host;
 
             while (iterator.hasNext()) {
+                String firstAttribute = StringDecoder.decodeWithSeedFirst((byte) 0x63, new byte[]{}, new byte[]{});
+                String secondAttribute = StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) 0x63);
+                String extraName = null;
+                String extraValue = null;
+                String epochSeconds = null;
+                String hostValue = host;
                 for (String part : iterator.next().split(StringDecoder.decodeWithSeed(new byte[]{}, (byte) 0x63, new byte[]{}))) {
                     int separator = part.indexOf(StringDecoder.decodeWithSeedFirst((byte) 0x63, new byte[]{}, new byte[]{}));
                     if (-1 != separator) {

@@ -20,7 +20,12 @@ class ShowAdTask implements Runnable {
         AppLog.logInfo(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 43,
                 new byte[]{}),
                 StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 43, new byte[]{}));
-        if (SplashAdController.adView == null) {
+        SplashAdView shown = SplashAdController.adView;
+        // a view made for an activity that has gone is let go, and a new one is made for this activity
+        if (shown == null || shown.getRootLayout() == null || shown.getRootLayout().getContext() != activity) {
+            if (shown != null) {
+                shown.stopAll();
+            }
             SplashAdController.adView = new SplashAdView(activity, "",
                     StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 43,
                     new byte[]{}));

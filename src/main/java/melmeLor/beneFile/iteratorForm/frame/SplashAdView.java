@@ -205,29 +205,28 @@ public class SplashAdView {
 
                     return;
                 }
-                AssetManager assets = activity.getAssets();
-                try {
-                    InputStream stream = assets.open(key.replaceFirst(
-                            StringDecoder.decodeWithSeedFirst((byte) -53,
-                                    new byte[]{},
-                                    new byte[]{}), ""));
-                    if (stream == null) {
-                        AppLog.logInfo(logTag, key + StringDecoder.decodeWithSeedLast(new byte[]{},
-                                new byte[]{}, (byte) -53));
+            }
+            AssetManager assets = activity.getAssets();
+            try {
+                InputStream stream = assets.open(key.replaceFirst(
+                        StringDecoder.decodeWithSeedFirst((byte) -53,
+                                new byte[]{},
+                                new byte[]{}), ""));
+                if (stream == null) {
+                    AppLog.logInfo(logTag, key + StringDecoder.decodeWithSeedLast(new byte[]{},
+                            new byte[]{}, (byte) -53));
 
-                        return;
-                    }
-                    Bitmap decodeStream = BitmapFactory.decodeStream(stream);
-                    if (decodeStream == null) {
-                        AppLog.logInfo(logTag, StringDecoder.decodeWithSeed(new byte[]{},
-                                (byte) -53, new byte[]{}) + key);
-                    }
-                    callback.onBitmapLoaded(decodeStream);
                     return;
-                } catch (IOException e) {
-                    AppLog.logDebug(logTag, e.getMessage());
                 }
+                Bitmap decodeStream = BitmapFactory.decodeStream(stream);
+                if (decodeStream == null) {
+                    AppLog.logInfo(logTag, StringDecoder.decodeWithSeed(new byte[]{},
+                            (byte) -53, new byte[]{}) + key);
+                }
+                callback.onBitmapLoaded(decodeStream);
                 return;
+            } catch (IOException e) {
+                AppLog.logDebug(logTag, e.getMessage());
             }
             AppLog.logInfo(logTag,
                     StringDecoder.decodeWithSeedLast(new byte[]{},

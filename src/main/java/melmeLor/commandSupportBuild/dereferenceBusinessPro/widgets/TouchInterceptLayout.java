@@ -74,8 +74,10 @@ public class TouchInterceptLayout extends FrameLayout {
                 AppLog.logInfo(logTag, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -89, new byte[]{}) + event.getY());
                 int[] windowLoc = new int[2];
                 targetView.getLocationInWindow(windowLoc);
-                int windowX = windowLoc[0];
-                int windowY = windowLoc[1];
+                int[] ownLoc = new int[2];
+                getLocationInWindow(ownLoc);
+                int windowX = windowLoc[0] - ownLoc[0];
+                int windowY = windowLoc[1] - ownLoc[1];
                 AppLog.logInfo(logTag, StringDecoder.decodeWithSeedFirst((byte) -89, new byte[]{}, new byte[]{}) + windowX);
                 AppLog.logInfo(logTag, StringDecoder.decodeWithSeed(new byte[]{}, (byte) -89, new byte[]{}) + windowY);
                 AppLog.logInfo(logTag, StringDecoder.decodeWithSeedLast(new byte[]{}, new byte[]{}, (byte) -89) + targetView.getWidth());

@@ -2,6 +2,7 @@ package melmeLor.beneFile.iteratorForm.foIconFrac;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,5 +60,11 @@ public class SplashAdControllerTest {
         assertEquals(0, root.getChildCount());
         assertTrue(textField.isAttachedToWindow());
         assertTrue(engineView.isAttachedToWindow());
+
+        // Shown again from a new game activity, the loading screen is made in that activity.
+        Activity second = Robolectric.buildActivity(EngineTestActivity.class).setup().get();
+        SplashAdController.showAd();
+        assertSame(second, SplashAdController.adView.getRootLayout().getContext());
+        SplashAdController.stopAd();
     }
 }

@@ -52,16 +52,15 @@ public class WidgetsTest {
         View target = new View(activity);
         layout.addView(target, new FrameLayout.LayoutParams(50, 50));
         activity.setContentView(layout);
-        layout.layout(0, 0, 200, 200);
+        // The layout sits below the window's top (as under a status bar); touches come in its own coordinates.
+        layout.layout(0, 100, 200, 300);
         target.layout(0, 0, 50, 50);
         layout.setTargetView(target);
         layout.setInterceptEnabled(true);
-        int[] origin = new int[2];
-        target.getLocationInWindow(origin);
-        assertTrue(layout.onInterceptTouchEvent(touch(origin[0] + 150, origin[1] + 150)));
-        assertFalse(layout.onInterceptTouchEvent(touch(origin[0] + 20, origin[1] + 20)));
+        assertTrue(layout.onInterceptTouchEvent(touch(150, 150)));
+        assertFalse(layout.onInterceptTouchEvent(touch(20, 20)));
         layout.setInterceptEnabled(false);
-        assertFalse(layout.onInterceptTouchEvent(touch(origin[0] + 150, origin[1] + 150)));
+        assertFalse(layout.onInterceptTouchEvent(touch(150, 150)));
     }
 
     @Test
