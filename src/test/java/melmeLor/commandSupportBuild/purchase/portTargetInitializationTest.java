@@ -287,6 +287,8 @@ public class portTargetInitializationTest {
         installPaidClient().sells = purchase("coins");
         ShadowLog.reset();
         assertTrue(portTargetInitialization.locaMa("coins", ""));
+        // The success and the sale event come on separate paths, in either order: both are awaited.
+        awaitEngine("exceptionMidSemantics");
         List<String> calls = awaitEngine("platformParseDefault");
 
         assertTrue(calls.toString(), calls.contains(PTI + "exceptionMidSemantics(\"" + json("coins") + "\", \"sig\", \"coins\", \"o-coins\", \"p\")"));
