@@ -127,7 +127,6 @@ public class DownloadTask implements Runnable {
                     listener.onFileReady(this, request.getTargetFile());
                 }
             } else {
-                resp.close();
                 if (listener != null) {
                     listener.onError(this, DownloadStatus.STATUS_COMPLETE, resp.toString());
                 }
